@@ -1,0 +1,14 @@
+package app.injection;
+
+import com.belvoza.jakshic.dagger.DaggerApp;
+
+public abstract class AppGraphBinder {
+
+    /**
+     * Replaces any graph already on app without checking it. A null app throws
+     * NullPointerException, and a null graph is stored as given.
+     */
+    public static void bindGraph(DaggerApp app, s0.e_2 graph) {
+        app.graph = graph;
+    }
+}

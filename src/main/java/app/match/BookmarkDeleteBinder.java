@@ -1,0 +1,31 @@
+package app.match;
+
+import app.cash.sqldelight.db.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Binds the account id to the only placeholder of the delete. An account with no bookmark deletes
+ * nothing.
+ */
+final class BookmarkDeleteBinder extends Lambda implements Function1 {
+   final long $accountId;
+
+   BookmarkDeleteBinder(long $accountId) {
+      super(1);
+      this.$accountId = $accountId;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      this.bind((SqlPreparedStatement)arg);
+      return Unit.INSTANCE;
+   }
+
+   public final void bind(SqlPreparedStatement $this$execute) {
+      Intrinsics.checkNotNullParameter($this$execute, "$this$execute");
+      $this$execute.bindLong(0, this.$accountId);
+   }
+}

@@ -1,0 +1,49 @@
+package app.match;
+
+import app.cash.sqldelight.db.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+final class BookmarkRowMapper extends Lambda implements Function1 {
+   final Function10 $mapper;
+
+   BookmarkRowMapper(Function10 $mapper) {
+      super(1);
+      this.$mapper = $mapper;
+   }
+
+   /**
+    * SELECT * over the join yields bookmark_player columns first (id, account_id), then the
+    * players columns. So index 2 is players.account_id, equal to index 1 by the join condition.
+    * Here wins comes before games, the reverse of the peers table. Only the three strings may be
+    * NULL, and any other NULL makes checkNotNull throw.
+    */
+   public final Object mapRow(SqlCursor cursor) {
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
+      Function10 mapper = this.$mapper;
+      Long id = cursor.getLong(0);
+      Intrinsics.checkNotNull(id);
+      Long accountId = cursor.getLong(1);
+      Intrinsics.checkNotNull(accountId);
+      Long accountIdAlias = cursor.getLong(2);
+      Intrinsics.checkNotNull(accountIdAlias);
+      String name = cursor.getString(3);
+      String personaName = cursor.getString(4);
+      String avatarUrl = cursor.getString(5);
+      Object rankTier = cursor.getLong(6);
+      Intrinsics.checkNotNull(rankTier);
+      Object leaderboardRank = cursor.getLong(7);
+      Intrinsics.checkNotNull(leaderboardRank);
+      Object wins = cursor.getLong(8);
+      Intrinsics.checkNotNull(wins);
+      Object games = cursor.getLong(9);
+      Intrinsics.checkNotNull(games);
+      return mapper.invoke(id, accountId, accountIdAlias, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, games);
+   }
+
+   public Object invoke(Object arg) {
+      return this.mapRow((SqlCursor)arg);
+   }
+}

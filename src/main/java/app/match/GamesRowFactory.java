@@ -1,0 +1,31 @@
+package app.match;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Default mapper for selectAllByGames. It is a stateless singleton.
+ */
+final class GamesRowFactory extends Lambda implements Function4 {
+   public static final GamesRowFactory INSTANCE;
+
+   GamesRowFactory() {
+      super(4);
+   }
+
+   public final SelectAllByGamesRow createRow(long heroId, String imagePath, long games, long wins) {
+      return new SelectAllByGamesRow(heroId, imagePath, games, wins);
+   }
+
+   @Override
+   public Object invoke(Object heroId, Object imagePath, Object games, Object wins) {
+      // Unboxes the numeric columns to long. imagePath is cast as-is, so null passes through to
+      // the row.
+      return this.createRow(((Number) heroId).longValue(), (String) imagePath, ((Number) games).longValue(), ((Number) wins).longValue());
+   }
+
+   static {
+      GamesRowFactory factory = new GamesRowFactory();
+      INSTANCE = factory;
+   }
+}

@@ -1,0 +1,49 @@
+package app.match;
+
+/**
+ * Binds the INSERT's eight parameters in column-list order, with account_id first at index 0. Its
+ * field order differs from UpdatePlayerBinder, so the two are not interchangeable.
+ */
+final class InsertPlayerBinder extends l2.n_2 implements k2.l_2 {
+   final long accountId;
+   final String name;
+   final String personaName;
+   final String avatarUrl;
+   final long rankTier;
+   final long leaderboardRank;
+   final long wins;
+   final long losses;
+
+   InsertPlayerBinder(long accountId, String name, String personaName, String avatarUrl, long rankTier, long leaderboardRank, long wins, long losses) {
+      super(1);
+      this.accountId = accountId;
+      this.name = name;
+      this.personaName = personaName;
+      this.avatarUrl = avatarUrl;
+      this.rankTier = rankTier;
+      this.leaderboardRank = leaderboardRank;
+      this.wins = wins;
+      this.losses = losses;
+   }
+
+   /**
+    * Each index must equal its column's position in the INSERT column list.
+    */
+   public final void bindParams(o0.e_2 execute) {
+      l2.m_2.f(execute, "$this$execute");
+      execute.f(0, this.accountId);
+      execute.bindString(1, this.name);
+      execute.bindString(2, this.personaName);
+      execute.bindString(3, this.avatarUrl);
+      execute.f(4, this.rankTier);
+      execute.f(5, this.leaderboardRank);
+      execute.f(6, this.wins);
+      execute.f(7, this.losses);
+   }
+
+   @Override
+   public Object w(Object o) {
+      this.bindParams((o0.e_2)o);
+      return X1.u_2.a;
+   }
+}

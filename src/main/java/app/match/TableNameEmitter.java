@@ -1,0 +1,27 @@
+package app.match;
+
+import X1.Unit;
+import k2.Function1;
+import l2.Lambda;
+
+final class TableNameEmitter extends Lambda implements Function1 {
+    public static final TableNameEmitter INSTANCE = new TableNameEmitter();
+
+    TableNameEmitter() {
+        super(1);
+    }
+
+    /**
+     * The emitted name must match the table name that listeners registered with.
+     */
+    public final void emitTableName(Function1 emit) {
+        emit.invoke("competitive");
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        this.emitTableName((Function1)o);
+        return Unit.INSTANCE;
+    }
+
+}

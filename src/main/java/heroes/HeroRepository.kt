@@ -1,0 +1,87 @@
+package heroes
+
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.match.HeroQueries
+import dispatcher.DispatcherProvider
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import network.HeroService
+
+/**
+ * All heroes-related data operations.
+ */
+internal class HeroRepository(
+    private val heroQueries: HeroQueries,
+    private val service: HeroService,
+    private val dispatchers: DispatcherProvider,
+) {
+
+    suspend fun refresh(heroId: Long) {
+        // The network fetch runs before any write, so a failed fetch throws and leaves the stored
+        // heroes untouched.
+        val networkHeroes = service.fetchHeroes(heroId)
+        withContext(dispatchers.io()) {
+            // Inserting inside one transaction means observers are notified once after commit
+            // rather than per row, and a failing insert rolls back the whole batch.
+            heroQueries.transaction {
+                networkHeroes.forEach { networkHero ->
+                    heroQueries.insertHero(networkHero.toHeroEntity(heroId))
+                }
+            }
+        }
+    }
+
+    fun observeHeroes(heroId: Long): Flow<List<HeroSummary>> {
+        // Re-emits whenever tables this query reads change; mapToList runs the query on io, and
+        // flowOn keeps the mapping off the collector's thread. The other observe methods follow
+        // this pattern.
+        return heroQueries.selectAllByGames(heroId)
+            .asFlow()
+            .mapToList(dispatchers.io())
+            .map { query ->
+                query.map { hero ->
+                    hero.toHeroSummary()
+                }
+            }
+            .flowOn(dispatchers.io())
+    }
+
+    fun observeHeroStats(heroId: Long): Flow<List<HeroStats>> {
+        return heroQueries.selectAllByLosses(heroId)
+            .asFlow()
+            .mapToList(dispatchers.io())
+            .map { query ->
+                query.map { hero ->
+                    hero.toHeroStats()
+                }
+            }
+            .flowOn(dispatchers.io())
+    }
+
+    fun observeHeroItems(heroId: Long): Flow<List<HeroItem>> {
+        return heroQueries.selectAllByWinrate(heroId)
+            .asFlow()
+            .mapToList(dispatchers.io())
+            .map { query ->
+                query.map { hero ->
+                    hero.toHeroItem()
+                }
+            }
+            .flowOn(dispatchers.io())
+    }
+
+    fun observeHeroSkills(heroId: Long): Flow<List<HeroSkill>> {
+        return heroQueries.selectAllByWins(heroId)
+            .asFlow()
+            .mapToList(dispatchers.io())
+            .map { query ->
+                query.map { hero ->
+                    hero.toHeroSkill()
+                }
+            }
+            .flowOn(dispatchers.io())
+    }
+}
