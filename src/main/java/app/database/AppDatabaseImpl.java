@@ -19,20 +19,20 @@ import app.match.SearchHistoryQueries;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l0.h_2;
+import app.cash.sqldelight.TransacterImpl;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.a_2;
-import o0.b_2;
-import o0.d_2;
-import o0.f_2;
+import app.cash.sqldelight.db.AfterVersion;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
 
 /**
  * Hands out one query object per table group. All are built once in the constructor over the same
  * driver, so each getter returns the same instance on every call.
  */
-final class AppDatabaseImpl extends h_2 implements AppDatabase {
+final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 	private final MatchBookmarkQueries bookmarkMatchQueries;
 	private final BookmarkPlayerQueries bookmarkPlayerQueries;
 	private final CompetitiveQueries competitiveQueries;
@@ -48,9 +48,9 @@ final class AppDatabaseImpl extends h_2 implements AppDatabase {
 	private final PlayerQueries playersQueries;
 	private final SearchHistoryQueries searchHistoryQueries;
 
-	public AppDatabaseImpl(d_2 driver) {
+	public AppDatabaseImpl(SqlDriver driver) {
 		super(driver);
-		Intrinsics.f(driver, "driver");
+		Intrinsics.checkNotNullParameter(driver, "driver");
 		bookmarkMatchQueries = new MatchBookmarkQueries(driver);
 		bookmarkPlayerQueries = new BookmarkPlayerQueries(driver);
 		competitiveQueries = new CompetitiveQueries(driver);
@@ -141,45 +141,45 @@ final class AppDatabaseImpl extends h_2 implements AppDatabase {
 	 * Schema for version 11. create builds the current layout directly, and migrate brings older
 	 * databases forward through migrateInternal.
 	 */
-	public static final class Schema implements f_2 {
+	public static final class Schema implements SqlSchema {
 		public static final Schema INSTANCE = new Schema();
 
 		private Schema() {}
 
 		// Applies the schema steps for every version crossed between oldVersion and newVersion.
-		private final Object migrateInternal(d_2 driver, long oldVersion, long newVersion) {
+		private final Object migrateInternal(SqlDriver driver, long oldVersion, long newVersion) {
 			// Each block runs only when the range crosses its boundary. For 9 to 11 both blocks
 			// run; for 10 to 11 only the ALTERs run. CREATE IF NOT EXISTS leaves tables that
 			// already exist untouched.
 			if (oldVersion <= 9L && newVersion > 9L) {
-				d_2.a_2.a(driver, null,
+				driver.execute(null,
 						"CREATE TABLE IF NOT EXISTS local_config\n(\n    name    TEXT PRIMARY KEY NOT NULL,\n    version INTEGER          NOT NULL\n)",
-						0, null, 8, null);
-				d_2.a_2.a(driver, null,
+						0, null);
+				driver.execute(null,
 						"CREATE TABLE IF NOT EXISTS hero_asset\n(\n    id         INTEGER PRIMARY KEY NOT NULL,\n    image_path TEXT\n)",
-						0, null, 8, null);
-				d_2.a_2.a(driver, null,
+						0, null);
+				driver.execute(null,
 						"CREATE TABLE IF NOT EXISTS item_asset\n(\n    id         INTEGER PRIMARY KEY NOT NULL,\n    image_path TEXT\n)",
-						0, null, 8, null);
+						0, null);
 			}
 			// SQLite's ADD COLUMN has no IF NOT EXISTS guard, so this block must run only on
 			// databases still at version 10 or lower. A second run would fail on the duplicate
 			// column.
 			if (oldVersion <= 10L && newVersion > 10L) {
-				d_2.a_2.a(driver, null, "ALTER TABLE leaderboards ADD COLUMN team_tag TEXT", 0, null, 8, null);
-				d_2.a_2.a(driver, null, "ALTER TABLE leaderboards ADD COLUMN sponsor TEXT", 0, null, 8, null);
+				driver.execute(null, "ALTER TABLE leaderboards ADD COLUMN team_tag TEXT", 0, null);
+				driver.execute(null, "ALTER TABLE leaderboards ADD COLUMN sponsor TEXT", 0, null);
 			}
-			return b_2.a.a();
+			return QueryResult.Companion.getUnit-mlR-ZEE();
 		}
 
 		@Override
-		public b_2 a(d_2 driver) {
-			return b_2.d_2.b(create(driver));
+		public QueryResult create(SqlDriver driver) {
+			return QueryResult.Value.box-impl(create(driver));
 		}
 
 		@Override
-		public b_2 b(d_2 driver, long oldVersion, long newVersion, a_2[] callbacks) {
-			return b_2.d_2.b(migrate(driver, oldVersion, newVersion, callbacks));
+		public QueryResult migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion[] callbacks) {
+			return QueryResult.Value.box-impl(migrate(driver, oldVersion, newVersion, callbacks));
 		}
 
 		/**
@@ -187,7 +187,7 @@ final class AppDatabaseImpl extends h_2 implements AppDatabase {
 		 * so adding a migration block means raising it.
 		 */
 		@Override
-		public long c() {
+		public long getVersion() {
 			return 11L;
 		}
 
@@ -195,72 +195,72 @@ final class AppDatabaseImpl extends h_2 implements AppDatabase {
 		 * Builds the full version 11 layout, so new databases need no migration. Tables and
 		 * columns added by migrations must also appear here, or fresh installs would lack them.
 		 */
-		public Object create(d_2 driver) {
-			Intrinsics.f(driver, "driver");
-			d_2.a_2.a(driver, null,
+		public Object create(SqlDriver driver) {
+			Intrinsics.checkNotNullParameter(driver, "driver");
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS competitive\n(\n    match_id      INTEGER NOT NULL,\n    start_time    INTEGER NOT NULL,\n    duration      INTEGER NOT NULL,\n    radiant_name  TEXT,\n    dire_name     TEXT,\n    league_name   TEXT,\n    radiant_score INTEGER NOT NULL,\n    dire_score    INTEGER NOT NULL,\n    radiant_win   INTEGER NOT NULL,\n    PRIMARY KEY (match_id)\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS heroes\n(\n    account_id INTEGER NOT NULL,\n    hero_id    INTEGER NOT NULL,\n    games      INTEGER NOT NULL,\n    wins       INTEGER NOT NULL,\n    PRIMARY KEY (account_id, hero_id)\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS hero_asset\n(\n    id         INTEGER PRIMARY KEY NOT NULL,\n    image_path TEXT\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS item_asset\n(\n    id         INTEGER PRIMARY KEY NOT NULL,\n    image_path TEXT\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS leaderboards\n(\n    id       INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    name     TEXT,\n    region   TEXT,\n    team_tag TEXT,\n    sponsor  TEXT\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS local_config\n(\n    name    TEXT PRIMARY KEY NOT NULL,\n    version INTEGER          NOT NULL\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS matches\n(\n    account_id  INTEGER NOT NULL,\n    match_id    INTEGER NOT NULL,\n    hero_id     INTEGER NOT NULL,\n    player_slot INTEGER NOT NULL,\n    skill       INTEGER NOT NULL,\n    duration    INTEGER NOT NULL,\n    mode        INTEGER NOT NULL,\n    lobby       INTEGER NOT NULL,\n    radiant_win INTEGER NOT NULL,\n    start_time  INTEGER NOT NULL,\n    PRIMARY KEY (match_id, account_id)\n)",
-					0, null, 8, null);
+					0, null);
 			// UNIQUE on match_id allows at most one bookmark per match. The foreign key is
 			// declared to cascade when the match_stats row is deleted.
-			d_2.a_2.a(driver, null,
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS bookmark_match (\n    id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    match_id INTEGER UNIQUE NOT NULL,\n    note TEXT,\n    FOREIGN KEY (match_id) REFERENCES match_stats(match_id) ON DELETE CASCADE\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS match_stats (\n    match_id INTEGER PRIMARY KEY NOT NULL,\n    radiant_win INTEGER NOT NULL,\n    dire_score INTEGER NOT NULL,\n    radiant_score INTEGER NOT NULL,\n    skill INTEGER NOT NULL,\n    game_mode INTEGER NOT NULL,\n    duration INTEGER NOT NULL,\n    start_time INTEGER NOT NULL,\n    radiant_barracks INTEGER NOT NULL,\n    dire_barracks INTEGER NOT NULL,\n    radiant_towers INTEGER NOT NULL,\n    dire_towers INTEGER NOT NULL,\n    radiant_name TEXT,\n    dire_name TEXT\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS peers\n(\n    account_id   INTEGER NOT NULL,\n    peer_id      INTEGER NOT NULL,\n    persona_name TEXT,\n    avatar_url   TEXT,\n    games        INTEGER NOT NULL,\n    wins         INTEGER NOT NULL,\n    PRIMARY KEY (account_id, peer_id)\n)",
-					0, null, 8, null);
-			d_2.a_2.a(driver, null,
+					0, null);
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS players (\n    account_id INTEGER PRIMARY KEY NOT NULL,\n    name TEXT,\n    persona_name TEXT,\n    avatar_url TEXT,\n    rank_tier INTEGER NOT NULL,\n    leaderboard_rank INTEGER NOT NULL,\n    wins INTEGER NOT NULL,\n    losses INTEGER NOT NULL\n)",
-					0, null, 8, null);
+					0, null);
 			// UNIQUE on account_id allows one bookmark per player. The foreign key cascades from
 			// players.
-			d_2.a_2.a(driver, null,
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS bookmark_player (\n    id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    account_id INTEGER UNIQUE NOT NULL,\n    FOREIGN KEY (account_id) REFERENCES players(account_id) ON DELETE CASCADE\n)",
-					0, null, 8, null);
+					0, null);
 			// Keyed by match and slot rather than account, as the inline SQL comment explains.
 			// Rows are declared to cascade with their match_stats row.
-			d_2.a_2.a(driver, null,
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS player_stats (\n    account_id INTEGER NOT NULL,\n    match_id INTEGER NOT NULL,\n    name TEXT,\n    persona_name TEXT,\n    player_slot INTEGER NOT NULL,\n    assists INTEGER NOT NULL,\n    backpack_0 INTEGER NOT NULL,\n    backpack_1 INTEGER NOT NULL,\n    backpack_2 INTEGER NOT NULL,\n    deaths INTEGER NOT NULL,\n    denies INTEGER NOT NULL,\n    gpm INTEGER NOT NULL,\n    hero_damage INTEGER NOT NULL,\n    hero_healing INTEGER NOT NULL,\n    hero_id INTEGER NOT NULL,\n    item_0 INTEGER NOT NULL,\n    item_1 INTEGER NOT NULL,\n    item_2 INTEGER NOT NULL,\n    item_3 INTEGER NOT NULL,\n    item_4 INTEGER NOT NULL,\n    item_5 INTEGER NOT NULL,\n    item_neutral INTEGER NOT NULL,\n    kills INTEGER NOT NULL,\n    last_hits INTEGER NOT NULL,\n    level INTEGER NOT NULL,\n    tower_damage INTEGER NOT NULL,\n    xpm INTEGER NOT NULL,\n    observers INTEGER NOT NULL,\n    sentries INTEGER NOT NULL,\n    PRIMARY KEY(match_id, player_slot), -- player_slot is unique, account_id is not because private profiles have id = 0\n    FOREIGN KEY(match_id) REFERENCES match_stats(match_id) ON DELETE CASCADE\n)",
-					0, null, 8, null);
+					0, null);
 			// COLLATE NOCASE makes the UNIQUE check case-insensitive, so queries differing only in
 			// letter case count as duplicates.
-			d_2.a_2.a(driver, null,
+			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS search_history\n(\n    id    INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    query TEXT UNIQUE                       NOT NULL COLLATE NOCASE\n)",
-					0, null, 8, null);
-			return b_2.a.a();
+					0, null);
+			return QueryResult.Companion.getUnit-mlR-ZEE();
 		}
 
-		public Object migrate(d_2 driver, long oldVersion, long newVersion, a_2... callbacks) {
-			Intrinsics.f(driver, "driver");
-			Intrinsics.f(callbacks, "callbacks");
+		public Object migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
+			Intrinsics.checkNotNullParameter(driver, "driver");
+			Intrinsics.checkNotNullParameter(callbacks, "callbacks");
 			ArrayList list = new ArrayList<>();
 			if (callbacks.length > 0) {
-				a_2 callback = callbacks[0];
+				AfterVersion callback = callbacks[0];
 				throw null;
 			}
-			Iterator iterator = Y1.m_2.o0(list, new ElementComparator()).iterator();
+			Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(list, new ElementComparator()).iterator();
 			if (iterator.hasNext()) {
-				d.d_2.a(iterator.next());
+				app.cash.sqldelight.db.AfterVersion.class.cast(iterator.next());
 				throw null;
 			}
 			// Migration only moves forward. Equal versions or a lower newVersion leave the
@@ -268,7 +268,7 @@ final class AppDatabaseImpl extends h_2 implements AppDatabase {
 			if (oldVersion < newVersion) {
 				migrateInternal(driver, oldVersion, newVersion);
 			}
-			return b_2.a.a();
+			return QueryResult.Companion.getUnit-mlR-ZEE();
 		}
 	}
 }

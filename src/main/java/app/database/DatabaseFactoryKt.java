@@ -2,26 +2,26 @@ package app.database;
 
 import app.injection.AppDatabase;
 
-import l2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o0.d_2;
-import o0.f_2;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlSchema;
 
 public abstract class DatabaseFactoryKt {
 	/**
 	 * The receiver is only null-checked, and the shared Schema singleton is always returned.
 	 */
-	public static final f_2 getSchema(s2.b_2 $this$schema) {
-		Intrinsics.f($this$schema, "<this>");
+	public static final SqlSchema getSchema(kotlin.reflect.KClass $this$schema) {
+		Intrinsics.checkNotNullParameter($this$schema, "<this>");
 		return AppDatabaseImpl.Schema.INSTANCE;
 	}
 
 	/**
 	 * Builds a new database wrapper on each call.
 	 */
-	public static final AppDatabase createDatabase(s2.b_2 $this$createDatabase, d_2 driver) {
-		Intrinsics.f($this$createDatabase, "<this>");
-		Intrinsics.f(driver, "driver");
+	public static final AppDatabase createDatabase(kotlin.reflect.KClass $this$createDatabase, SqlDriver driver) {
+		Intrinsics.checkNotNullParameter($this$createDatabase, "<this>");
+		Intrinsics.checkNotNullParameter(driver, "driver");
 		return new AppDatabaseImpl(driver);
 	}
 }

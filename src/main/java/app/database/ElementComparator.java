@@ -1,6 +1,6 @@
 package app.database;
 
-import d.d_2;
+import app.cash.sqldelight.db.AfterVersion;
 
 import java.util.Comparator;
 
@@ -10,7 +10,7 @@ import java.util.Comparator;
 public final class ElementComparator implements Comparator {
 	@Override
 	public final int compare(Object first, Object second) {
-		d_2.a(first);
+		AfterVersion.class.cast(first);
 		throw null;
 	}
 }

@@ -1,6 +1,6 @@
 package app.hero
 
-import X.X_2
+import androidx.paging.PagingDataAdapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
@@ -20,7 +20,7 @@ import util.inflate
 class HeroAdapter (
     private val heroMode: Boolean,
     private val listener: OnHeroClickListener
-) : X_2<HeroItem, HeroAdapter.ItemHolder>(diffCallback) {
+) : PagingDataAdapter<HeroItem, HeroAdapter.ItemHolder>(diffCallback) {
 
     var heroImageUrl: String? = null
         private set
@@ -38,7 +38,7 @@ class HeroAdapter (
     }
 
     override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-        val item = D(position)!!
+        val item = getItem(position)!!
         holder.bind(item)
     }
 
@@ -55,7 +55,7 @@ class HeroAdapter (
                 // A click can arrive while the row is being removed or before layout, when there
                 // is no adapter position to look up.
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
-                listener.onHeroClick(D(position)!!.id)
+                listener.onHeroClick(getItem(position)!!.id)
             }
         }
 

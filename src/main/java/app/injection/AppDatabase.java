@@ -21,7 +21,7 @@ import app.match.SearchHistoryQueries;
  * One accessor per query group. DaggerAppComponent hands the database to a separate factory for
  * each group it uses, and it never requests the item or local config queries.
  */
-public interface AppDatabase extends l0.f_2 {
+public interface AppDatabase extends app.cash.sqldelight.Transacter {
    Companion COMPANION = Companion.INSTANCE;
 
    ItemQueries itemQueries();
@@ -61,15 +61,15 @@ public interface AppDatabase extends l0.f_2 {
       private Companion() {
       }
 
-      public final o0.f_2 schema() {
-         return DatabaseFactoryKt.getSchema(l2.z_2.b(AppDatabase.class));
+      public final app.cash.sqldelight.db.SqlSchema schema() {
+         return DatabaseFactoryKt.getSchema(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class));
       }
 
       /**
        * Both schema() and newInstance() key DatabaseFactoryKt on the AppDatabase class.
        */
-      public final AppDatabase newInstance(o0.d_2 driver) {
-         return DatabaseFactoryKt.createDatabase(l2.z_2.b(AppDatabase.class), driver);
+      public final AppDatabase newInstance(app.cash.sqldelight.db.SqlDriver driver) {
+         return DatabaseFactoryKt.createDatabase(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class), driver);
       }
    }
 }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.belvoza.jakshic.dagger.DaggerApp;
 
-public abstract class BaseApp extends Application implements U1.b_2 {
+public abstract class BaseApp extends Application implements dagger.hilt.internal.GeneratedComponentManager {
    /**
     * The component is built from a module that wraps this application.
     */
-   private final S1.d_2 componentHolder = new S1.d_2(new S1.e_2() {
+   private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
       @Override
       public Object get() {
-         return DaggerAppComponent.builder().setAppModule(new T1.a_2(BaseApp.this)).build();
+         return DaggerAppComponent.builder().setAppModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApp.this)).build();
       }
    });
    private boolean injected = false;
 
-   public final S1.d_2 getComponentHolder() {
+   public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentHolder() {
       return this.componentHolder;
    }
 
@@ -25,13 +25,13 @@ public abstract class BaseApp extends Application implements U1.b_2 {
       // does nothing.
       if (!this.injected) {
          this.injected = true;
-         ((AppConsumer) this.h()).accept((DaggerApp) U1.d_2.a(this));
+         ((AppConsumer) this.generatedComponent()).accept((DaggerApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public final Object h() {
-      return this.getComponentHolder().h();
+   public final Object generatedComponent() {
+      return this.getComponentHolder().generatedComponent();
    }
 
    @Override

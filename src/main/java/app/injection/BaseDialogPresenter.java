@@ -7,6 +7,6 @@ package app.injection;
 public abstract class BaseDialogPresenter
     implements
         AppConsumer,
-        O1.a_2.a_3,
-        S1.b_2.b_3,
-        U1.a_2 {}
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

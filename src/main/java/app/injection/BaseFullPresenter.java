@@ -36,6 +36,6 @@ public abstract class BaseFullPresenter
         SummaryFragmentInjector,
         FeedFragmentInjector,
         AboutFragmentInjector,
-        N1.c_2,
-        R1.a_2.b_2,
-        U1.a_2 {}
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

@@ -6,7 +6,7 @@ package app.injection;
  */
 public abstract class BaseListPresenter
     implements
-        N1.b_2,
-        S1.a_2.a_3,
-        S1.b_2.d_2,
-        U1.a_2 {}
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

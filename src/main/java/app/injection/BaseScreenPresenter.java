@@ -7,7 +7,7 @@ package app.injection;
 public abstract class BaseScreenPresenter
     implements
         ActivityInjector,
-        N1.a_2,
-        R1.a_2.a_3,
-        S1.f_2.a_2,
-        U1.a_2 {}
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

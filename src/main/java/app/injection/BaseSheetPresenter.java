@@ -6,6 +6,6 @@ package app.injection;
  */
 public abstract class BaseSheetPresenter
     implements
-        N1.d_2,
-        R1.c_2.c_3,
-        U1.a_2 {}
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {}

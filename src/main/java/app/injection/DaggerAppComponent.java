@@ -3,7 +3,7 @@ package app.injection;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.match.BookmarkQueries;
 import app.match.ComparisonQueries;
@@ -135,13 +135,13 @@ public abstract class DaggerAppComponent {
    * and build passes it on as it is.
    */
   public static final class Builder {
-    private T1.a_2 appModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
     private Builder() {
     }
 
-    public Builder setAppModule(T1.a_2 appModule) {
-      this.appModule = (T1.a_2) V1.d_2.b(appModule);
+    public Builder setAppModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
+      this.appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) dagger.internal.Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -150,7 +150,7 @@ public abstract class DaggerAppComponent {
      * created once per component, not once per process.
      */
     public AppComponent build() {
-      V1.d_2.a(appModule, T1.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new AppComponentImpl(appModule);
     }
   }
@@ -160,45 +160,45 @@ public abstract class DaggerAppComponent {
    * levels read these fields directly.
    */
   private static final class AppComponentImpl extends AppComponent {
-    private V1.e_2 httpClientProvider;
+    private dagger.internal.Provider httpClientProvider;
 
-    private V1.e_2 imageLoaderProvider;
+    private dagger.internal.Provider imageLoaderProvider;
 
-    private V1.e_2 jsonProvider;
+    private dagger.internal.Provider jsonProvider;
 
-    private V1.e_2 gameServiceProvider;
+    private dagger.internal.Provider gameServiceProvider;
 
-    private V1.e_2 driverProvider;
+    private dagger.internal.Provider driverProvider;
 
-    private V1.e_2 databaseProvider;
+    private dagger.internal.Provider databaseProvider;
 
-    private V1.e_2 dispatchersProvider;
+    private dagger.internal.Provider dispatchersProvider;
 
-    private V1.e_2 mapperProvider;
+    private dagger.internal.Provider mapperProvider;
 
-    private V1.e_2 statsServiceProvider;
+    private dagger.internal.Provider statsServiceProvider;
 
-    private V1.e_2 heroRepositoryProvider;
+    private dagger.internal.Provider heroRepositoryProvider;
 
-    private V1.e_2 matchRepositoryProvider;
+    private dagger.internal.Provider matchRepositoryProvider;
 
-    private V1.e_2 matchPagingFactoryProvider;
+    private dagger.internal.Provider matchPagingFactoryProvider;
 
-    private V1.e_2 peerRepositoryProvider;
+    private dagger.internal.Provider peerRepositoryProvider;
 
-    private V1.e_2 playerRepositoryProvider;
+    private dagger.internal.Provider playerRepositoryProvider;
 
-    private V1.e_2 scopeProvider;
+    private dagger.internal.Provider scopeProvider;
 
-    private V1.e_2 sharedPreferencesProvider;
+    private dagger.internal.Provider sharedPreferencesProvider;
 
-    private V1.e_2 leaderboardRefresherProvider;
+    private dagger.internal.Provider leaderboardRefresherProvider;
 
-    private V1.e_2 leaderboardRepositoryProvider;
+    private dagger.internal.Provider leaderboardRepositoryProvider;
 
-    private V1.e_2 streamServiceProvider;
+    private dagger.internal.Provider streamServiceProvider;
 
-    private V1.e_2 streamRepositoryProvider;
+    private dagger.internal.Provider streamRepositoryProvider;
 
     /**
      * Self-reference given to each SwitchingProvider, which reads the component's fields when
@@ -206,9 +206,9 @@ public abstract class DaggerAppComponent {
      */
     private final AppComponentImpl appComponent = this;
 
-    private final T1.a_2 appModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
-    private AppComponentImpl(T1.a_2 appModule) {
+    private AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
       this.appModule = appModule;
 
       // The final appModule is set before initialize, and providers read it only later, inside
@@ -233,38 +233,38 @@ public abstract class DaggerAppComponent {
     }
 
     // Every application-wide binding is wrapped so that it is created only once.
-    private void initialize(final T1.a_2 appModule) {
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
       // Each field is assigned after the fields it depends on. For example, imageLoader (id 0)
       // needs httpClient (id 1), and leaderboardRepository (id 14) needs leaderboardRefresher (id
       // 15). Dependencies are resolved only inside get(), so no get() may run before this method
       // returns, or it would read a null field.
-      this.httpClientProvider = V1.b_2.a(new SwitchingProvider(appComponent, 1));
-      this.imageLoaderProvider = V1.b_2.a(new SwitchingProvider(appComponent, 0));
-      this.jsonProvider = V1.b_2.a(new SwitchingProvider(appComponent, 4));
-      this.gameServiceProvider = V1.b_2.a(new SwitchingProvider(appComponent, 3));
-      this.driverProvider = V1.b_2.a(new SwitchingProvider(appComponent, 6));
-      this.databaseProvider = V1.b_2.a(new SwitchingProvider(appComponent, 5));
-      this.dispatchersProvider = V1.b_2.a(new SwitchingProvider(appComponent, 7));
-      this.mapperProvider = V1.b_2.a(new SwitchingProvider(appComponent, 2));
-      this.statsServiceProvider = V1.b_2.a(new SwitchingProvider(appComponent, 8));
-      this.heroRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 9));
-      this.matchRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 10));
-      this.matchPagingFactoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 11));
-      this.peerRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 12));
-      this.playerRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 13));
-      this.scopeProvider = V1.b_2.a(new SwitchingProvider(appComponent, 16));
-      this.sharedPreferencesProvider = V1.b_2.a(new SwitchingProvider(appComponent, 17));
-      this.leaderboardRefresherProvider = V1.b_2.a(new SwitchingProvider(appComponent, 15));
-      this.leaderboardRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 14));
-      this.streamServiceProvider = V1.b_2.a(new SwitchingProvider(appComponent, 19));
-      this.streamRepositoryProvider = V1.b_2.a(new SwitchingProvider(appComponent, 18));
+      this.httpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 1));
+      this.imageLoaderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 0));
+      this.jsonProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 4));
+      this.gameServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 3));
+      this.driverProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 6));
+      this.databaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 5));
+      this.dispatchersProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 7));
+      this.mapperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 2));
+      this.statsServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 8));
+      this.heroRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 9));
+      this.matchRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 10));
+      this.matchPagingFactoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 11));
+      this.peerRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 12));
+      this.playerRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 13));
+      this.scopeProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 16));
+      this.sharedPreferencesProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 17));
+      this.leaderboardRefresherProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 15));
+      this.leaderboardRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 14));
+      this.streamServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 19));
+      this.streamRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, 18));
     }
 
     /**
      * DaggerApp receives only one member here, the app-wide image loader.
      */
     private DaggerApp injectDaggerApp(DaggerApp app) {
-      DaggerAppMembersInjector.injectImageLoader(app, (s0.e_2) imageLoaderProvider.get());
+      DaggerAppMembersInjector.injectImageLoader(app, (coil.ImageLoader) imageLoaderProvider.get());
       return app;
     }
 
@@ -305,7 +305,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Set a() {
+    public Set getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
@@ -323,7 +323,7 @@ public abstract class DaggerAppComponent {
      * this component's app-level bindings.
      */
     @Override
-    public Q1.b_2 c() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(appComponent);
     }
 
@@ -331,7 +331,7 @@ public abstract class DaggerAppComponent {
      * Maps an integer id to one app-level binding. The ids assigned in initialize must match the
      * cases below, so a new binding needs both a field there and a case here.
      */
-    private static final class SwitchingProvider implements V1.e_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl component;
 
       private final int id;
@@ -348,35 +348,35 @@ public abstract class DaggerAppComponent {
           case 0: {
             // The image loader and all three network services read httpClientProvider, so they
             // share one HTTP client.
-            return ImageLoaderFactory.provide(T1.b_2.a(component.appModule), (F2.z_2) component.httpClientProvider.get());
+            return ImageLoaderFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule), (okhttp3.OkHttpClient) component.httpClientProvider.get());
           }
           case 1: {
-            return HttpClientFactory.provide(T1.b_2.a(component.appModule));
+            return HttpClientFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
           }
           case 2: {
             // Mapper needs the database among its four dependencies. The first get() on
             // mapperProvider therefore also creates the driver and database if nothing has done so
             // yet.
-            return new Mapper(T1.b_2.a(component.appModule), (GameService) component.gameServiceProvider.get(), (AppDatabase) component.databaseProvider.get(),
+            return new Mapper(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule), (GameService) component.gameServiceProvider.get(), (AppDatabase) component.databaseProvider.get(),
                 (DispatcherProvider) component.dispatchersProvider.get());
           }
           case 3: {
-            return GameServiceFactory.provide((F2.z_2) component.httpClientProvider.get(), (J1.t_2) component.jsonProvider.get());
+            return GameServiceFactory.provide((okhttp3.OkHttpClient) component.httpClientProvider.get(), (com.squareup.moshi.Moshi) component.jsonProvider.get());
           }
           case 4: {
             return JsonFactory.provide();
           }
           case 5: {
-            return AppDatabaseFactory.provide((o0.d_2) component.driverProvider.get());
+            return AppDatabaseFactory.provide((app.cash.sqldelight.db.SqlDriver) component.driverProvider.get());
           }
           case 6: {
-            return DriverFactory.provide(T1.b_2.a(component.appModule));
+            return DriverFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
           }
           case 7: {
             return new DispatcherProvider();
           }
           case 8: {
-            return StatsServiceFactory.provide((F2.z_2) component.httpClientProvider.get(), (J1.t_2) component.jsonProvider.get());
+            return StatsServiceFactory.provide((okhttp3.OkHttpClient) component.httpClientProvider.get(), (com.squareup.moshi.Moshi) component.jsonProvider.get());
           }
           case 9: {
             return new HeroRepository(component.heroQueries(), (StatsService) component.statsServiceProvider.get(), (DispatcherProvider) component.dispatchersProvider.get());
@@ -387,7 +387,7 @@ public abstract class DaggerAppComponent {
           }
           case 11: {
             // The paging factory takes the raw driver, not the AppDatabase built on it.
-            return new MatchPagingFactory((o0.d_2) component.driverProvider.get());
+            return new MatchPagingFactory((app.cash.sqldelight.db.SqlDriver) component.driverProvider.get());
           }
           case 12: {
             return new PeerRepository((StatsService) component.statsServiceProvider.get(), component.peerQueries(), (DispatcherProvider) component.dispatchersProvider.get());
@@ -402,20 +402,20 @@ public abstract class DaggerAppComponent {
                 (LeaderboardRefresher) component.leaderboardRefresherProvider.get());
           }
           case 15: {
-            return new LeaderboardRefresher((v2.H_2) component.scopeProvider.get(), (DispatcherProvider) component.dispatchersProvider.get(),
+            return new LeaderboardRefresher((kotlinx.coroutines.CoroutineScope) component.scopeProvider.get(), (DispatcherProvider) component.dispatchersProvider.get(),
                 (SharedPreferences) component.sharedPreferencesProvider.get(), (GameService) component.gameServiceProvider.get());
           }
           case 16: {
             return CoroutineScopeFactory.provide((DispatcherProvider) component.dispatchersProvider.get());
           }
           case 17: {
-            return SharedPreferencesFactory.provide(T1.b_2.a(component.appModule));
+            return SharedPreferencesFactory.provide(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.appModule));
           }
           case 18: {
             return new StreamRepository((DispatcherProvider) component.dispatchersProvider.get(), (StreamService) component.streamServiceProvider.get());
           }
           case 19: {
-            return StreamServiceFactory.provide((F2.z_2) component.httpClientProvider.get(), (J1.t_2) component.jsonProvider.get());
+            return StreamServiceFactory.provide((okhttp3.OkHttpClient) component.httpClientProvider.get(), (com.squareup.moshi.Moshi) component.jsonProvider.get());
           }
           default: {
             // Reached only when initialize creates a provider with an id that has no case here,
@@ -436,32 +436,32 @@ public abstract class DaggerAppComponent {
 
     private final ActivityRetainedComponentImpl activityRetained = this;
 
-    private V1.e_2 retainedLifecycleProvider;
+    private dagger.internal.Provider retainedLifecycleProvider;
 
     private ActivityRetainedComponentImpl(AppComponentImpl component,
-        S1.g_2 module) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
       this.component = component;
 
       initialize(module);
     }
 
-    private void initialize(final S1.g_2 module) {
-      this.retainedLifecycleProvider = V1.b_2.a(new SwitchingProvider(component, activityRetained, 0));
+    private void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
+      this.retainedLifecycleProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(component, activityRetained, 0));
     }
 
     @Override
-    public Q1.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Every activity component built from here shares this activityRetained and, through it, the
       // app component.
       return new ActivityComponentBuilder(component, activityRetained);
     }
 
     @Override
-    public M1.a_2 b() {
-      return (M1.a_2) retainedLifecycleProvider.get();
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (dagger.hilt.android.ActivityRetainedLifecycle) retainedLifecycleProvider.get();
     }
 
-    private static final class SwitchingProvider implements V1.e_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl component;
 
       private final ActivityRetainedComponentImpl activityRetained;
@@ -479,7 +479,7 @@ public abstract class DaggerAppComponent {
       public Object get() {
         switch (id) {
           case 0: {
-            return S1.c_2.a();
+            return dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
           }
           default: {
             throw new AssertionError(id);
@@ -500,37 +500,37 @@ public abstract class DaggerAppComponent {
 
     private final ViewModelComponentImpl viewModelComponent = this;
 
-    private final J_2 owner;
+    private final SavedStateHandle owner;
 
-    private V1.e_2 comparisonViewModelProvider;
+    private dagger.internal.Provider comparisonViewModelProvider;
 
-    private V1.e_2 competitiveViewModelProvider;
+    private dagger.internal.Provider competitiveViewModelProvider;
 
-    private V1.e_2 heroViewModelProvider;
+    private dagger.internal.Provider heroViewModelProvider;
 
-    private V1.e_2 matchBookmarkViewModelProvider;
+    private dagger.internal.Provider matchBookmarkViewModelProvider;
 
-    private V1.e_2 matchStatsViewModelProvider;
+    private dagger.internal.Provider matchStatsViewModelProvider;
 
-    private V1.e_2 matchViewModelProvider;
+    private dagger.internal.Provider matchViewModelProvider;
 
-    private V1.e_2 matchesByHeroViewModelProvider;
+    private dagger.internal.Provider matchesByHeroViewModelProvider;
 
-    private V1.e_2 peerViewModelProvider;
+    private dagger.internal.Provider peerViewModelProvider;
 
-    private V1.e_2 playerBookmarkViewModelProvider;
+    private dagger.internal.Provider playerBookmarkViewModelProvider;
 
-    private V1.e_2 profileViewModelProvider;
+    private dagger.internal.Provider profileViewModelProvider;
 
-    private V1.e_2 regionViewModelProvider;
+    private dagger.internal.Provider regionViewModelProvider;
 
-    private V1.e_2 searchViewModelProvider;
+    private dagger.internal.Provider searchViewModelProvider;
 
-    private V1.e_2 streamViewModelProvider;
+    private dagger.internal.Provider streamViewModelProvider;
 
     private ViewModelComponentImpl(AppComponentImpl component,
-        ActivityRetainedComponentImpl activityRetained, J_2 owner,
-        M1.c_2 viewModelModule) {
+        ActivityRetainedComponentImpl activityRetained, SavedStateHandle owner,
+        dagger.hilt.android.ViewModelLifecycle viewModelModule) {
       this.component = component;
       this.activityRetained = activityRetained;
       this.owner = owner;
@@ -538,7 +538,7 @@ public abstract class DaggerAppComponent {
       initialize(owner, viewModelModule);
     }
 
-    private void initialize(final J_2 owner, final M1.c_2 viewModelModule) {
+    private void initialize(final SavedStateHandle owner, final dagger.hilt.android.ViewModelLifecycle viewModelModule) {
       // Unlike the app level, these providers are stored unwrapped, so nothing here is reused
       // between get() calls.
       this.comparisonViewModelProvider = new SwitchingProvider(component, activityRetained, viewModelComponent, 0);
@@ -557,37 +557,37 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Map a() {
+    public Map getHiltViewModelAssistedMap() {
       return Collections.emptyMap();
     }
 
     // View model providers keyed by the view model's class name.
     @Override
-    public Map b() {
+    public Map getHiltViewModelMap() {
       // 13 is the number of entries chained below. The keys are plain strings, so renaming or
       // moving a view model class leaves them stale; each one currently matches its import above.
       // A new view model also needs a key module in ActivityComponentImpl.viewModelClasses and a
       // case in SwitchingProvider.
-      return V1.c_2.b(13).c("com.belvoza.jakshic.dagger.matchstats.comparison.ComparisonViewModel", comparisonViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.competitive.CompetitiveViewModel", competitiveViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.profile.heroes.HeroViewModel", heroViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.bookmark.match.MatchBookmarkViewModel", matchBookmarkViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.matchstats.MatchStatsViewModel", matchStatsViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.profile.matches.MatchViewModel", matchViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.profile.matches.byhero.MatchesByHeroViewModel", matchesByHeroViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.profile.peers.PeerViewModel", peerViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.bookmark.player.PlayerBookmarkViewModel", playerBookmarkViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.profile.ProfileViewModel", profileViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.leaderboard.RegionViewModel", regionViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.search.SearchViewModel", searchViewModelProvider)
-          .c("com.belvoza.jakshic.dagger.stream.StreamViewModel", streamViewModelProvider).a();
+      return dagger.internal.MapBuilder.newMapBuilder(13).put("com.belvoza.jakshic.dagger.matchstats.comparison.ComparisonViewModel", comparisonViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.competitive.CompetitiveViewModel", competitiveViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.profile.heroes.HeroViewModel", heroViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.bookmark.match.MatchBookmarkViewModel", matchBookmarkViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.matchstats.MatchStatsViewModel", matchStatsViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.profile.matches.MatchViewModel", matchViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.profile.matches.byhero.MatchesByHeroViewModel", matchesByHeroViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.profile.peers.PeerViewModel", peerViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.bookmark.player.PlayerBookmarkViewModel", playerBookmarkViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.profile.ProfileViewModel", profileViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.leaderboard.RegionViewModel", regionViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.search.SearchViewModel", searchViewModelProvider)
+          .put("com.belvoza.jakshic.dagger.stream.StreamViewModel", streamViewModelProvider).build();
     }
 
     /**
      * These ids 0 to 12 are separate from the app-level ids, so the same number means a different
      * binding at each level.
      */
-    private static final class SwitchingProvider implements V1.e_2 {
+    private static final class SwitchingProvider implements dagger.internal.Provider {
       private final AppComponentImpl component;
 
       private final ActivityRetainedComponentImpl activityRetained;
@@ -687,10 +687,10 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public R1.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Pairs the view model keys with a builder tied to this activity's retained component, so
       // the view models it builds share that component's app-level bindings.
-      return R1.b_2.a(viewModelClasses(), new ViewModelComponentBuilder(component, activityRetained));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelClasses(), new ViewModelComponentBuilder(component, activityRetained));
     }
 
     @Override
@@ -699,18 +699,18 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public Q1.c_2 c() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(component, activityRetained, activityComponent);
     }
 
     public Set viewModelClasses() {
       // 13 is the number of key modules chained. This set and the map in
       // ViewModelComponentImpl.b() must name the same view models.
-      return V1.f_2.c(13).a(ComparisonViewModelKeyModule.provide()).a(CompetitiveViewModelKeyModule.provide()).a(HeroViewModelKeyModule.provide())
-          .a(MatchBookmarkViewModelKeyModule.provide()).a(MatchStatsViewModelKeyModule.provide()).a(MatchViewModelKeyModule.provide())
-          .a(MatchesByHeroViewModelKeyModule.provide()).a(PeerViewModelKeyModule.provide()).a(PlayerBookmarkViewModelKeyModule.provide())
-          .a(ProfileViewModelKeyModule.provide()).a(RegionViewModelKeyModule.provide()).a(SearchViewModelKeyModule.provide())
-          .a(StreamViewModelKeyModule.provide()).b();
+      return dagger.internal.SetBuilder.newSetBuilder(13).add(ComparisonViewModelKeyModule.provide()).add(CompetitiveViewModelKeyModule.provide()).add(HeroViewModelKeyModule.provide())
+          .add(MatchBookmarkViewModelKeyModule.provide()).add(MatchStatsViewModelKeyModule.provide()).add(MatchViewModelKeyModule.provide())
+          .add(MatchesByHeroViewModelKeyModule.provide()).add(PeerViewModelKeyModule.provide()).add(PlayerBookmarkViewModelKeyModule.provide())
+          .add(ProfileViewModelKeyModule.provide()).add(RegionViewModelKeyModule.provide()).add(SearchViewModelKeyModule.provide())
+          .add(StreamViewModelKeyModule.provide()).build();
     }
   }
 
@@ -729,17 +729,17 @@ public abstract class DaggerAppComponent {
 
     private FragmentComponentImpl(AppComponentImpl component,
         ActivityRetainedComponentImpl activityRetained, ActivityComponentImpl activityComponent,
-        androidx.fragment.app.n_2 fragmentParam) {
+        androidx.fragment.app.Fragment fragmentParam) {
       this.component = component;
       this.activityRetained = activityRetained;
       this.activityComponent = activityComponent;
     }
 
     @Override
-    public R1.a_2.c_2 a() {
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Delegates to the activity, so a fragment and its activity use the same view model keys and
       // builder.
-      return activityComponent.a();
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     @Override
@@ -803,10 +803,10 @@ public abstract class DaggerAppComponent {
    * owner and viewModelModule start null and are set by b and c. Each call to a builds a new
    * ViewModelComponentImpl from them.
    */
-  private static final class ViewModelComponentBuilder implements Q1.d_2 {
-    private J_2 owner;
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
+    private SavedStateHandle owner;
 
-    private M1.c_2 viewModelModule;
+    private dagger.hilt.android.ViewModelLifecycle viewModelModule;
 
     private final AppComponentImpl component;
 
@@ -819,21 +819,21 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public BaseSheetPresenter a() {
-      V1.d_2.a(owner, J_2.class);
-      V1.d_2.a(viewModelModule, M1.c_2.class);
+    public BaseSheetPresenter build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(owner, SavedStateHandle.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(viewModelModule, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(component, activityRetained, owner, viewModelModule);
     }
 
     @Override
-    public ViewModelComponentBuilder b(J_2 owner) {
-      this.owner = (J_2) V1.d_2.b(owner);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle owner) {
+      this.owner = (SavedStateHandle) dagger.internal.Preconditions.checkNotNull(owner);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder c(M1.c_2 viewModelModule) {
-      this.viewModelModule = (M1.c_2) V1.d_2.b(viewModelModule);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelModule) {
+      this.viewModelModule = (dagger.hilt.android.ViewModelLifecycle) dagger.internal.Preconditions.checkNotNull(viewModelModule);
       return this;
     }
   }
@@ -842,8 +842,8 @@ public abstract class DaggerAppComponent {
    * b stores the fragment, and each call to a builds a new FragmentComponentImpl that shares the
    * given activity component.
    */
-  private static final class FragmentComponentBuilder implements Q1.c_2 {
-    private androidx.fragment.app.n_2 fragment;
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
+    private androidx.fragment.app.Fragment fragment;
 
     private final AppComponentImpl component;
 
@@ -859,14 +859,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public BaseFullPresenter a() {
-      V1.d_2.a(fragment, androidx.fragment.app.n_2.class);
+    public BaseFullPresenter build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
       return new FragmentComponentImpl(component, activityRetained, activityComponent, fragment);
     }
 
     @Override
-    public FragmentComponentBuilder b(androidx.fragment.app.n_2 fragment) {
-      this.fragment = (androidx.fragment.app.n_2) V1.d_2.b(fragment);
+    public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+      this.fragment = (androidx.fragment.app.Fragment) dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
   }
@@ -875,7 +875,7 @@ public abstract class DaggerAppComponent {
    * b stores the activity, and each call to a builds a new ActivityComponentImpl that shares
    * activityRetained.
    */
-  private static final class ActivityComponentBuilder implements Q1.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl component;
@@ -889,14 +889,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder b(Activity activity) {
-      this.activity = (Activity) V1.d_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = (Activity) dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public BaseScreenPresenter a() {
-      V1.d_2.a(activity, Activity.class);
+    public BaseScreenPresenter build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(component, activityRetained, activity);
     }
   }
@@ -904,8 +904,8 @@ public abstract class DaggerAppComponent {
   /**
    * Each call to a builds a new ActivityRetainedComponentImpl over the same app component.
    */
-  private static final class ActivityRetainedComponentBuilder implements Q1.b_2 {
-    private S1.g_2 module;
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder module;
 
     private final AppComponentImpl component;
 
@@ -914,14 +914,14 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public BaseListPresenter a() {
-      V1.d_2.a(module, S1.g_2.class);
+    public BaseListPresenter build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(module, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(component, module);
     }
 
     @Override
-    public ActivityRetainedComponentBuilder b(S1.g_2 module) {
-      this.module = (S1.g_2) V1.d_2.b(module);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
+      this.module = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
   }

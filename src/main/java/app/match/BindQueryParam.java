@@ -1,9 +1,9 @@
 package app.match;
 
-import l2.m_2;
-import l2.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class BindQueryParam extends n_2 implements k2.l_2 {
+final class BindQueryParam extends Lambda implements kotlin.jvm.functions.Function1 {
     final String query;
 
     BindQueryParam(String query) {
@@ -14,15 +14,15 @@ final class BindQueryParam extends n_2 implements k2.l_2 {
     /**
      * Binds the search text to the insert statement's only placeholder, at index 0.
      */
-    public final void bindQuery(o0.e_2 statement) {
-        m_2.f(statement, "$this$execute");
+    public final void bindQuery(app.cash.sqldelight.db.SqlPreparedStatement statement) {
+        Intrinsics.checkNotNullParameter(statement, "$this$execute");
         statement.bindString(0, query);
     }
 
     @Override
-    public Object w(Object o) {
-        bindQuery((o0.e_2) o);
-        return X1.u_2.a;
+    public Object invoke(Object o) {
+        bindQuery((app.cash.sqldelight.db.SqlPreparedStatement) o);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,15 +1,15 @@
 package app.match;
 
-import X1.Unit;
-import k2.Function1;
-import k2.Function9;
-import l0.Query;
-import l0.QueryKt;
-import l0.TransacterImpl;
-import l2.Lambda;
-import o0.QueryResult;
-import o0.SqlDriver;
-import o0.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
+import app.cash.sqldelight.TransacterImpl;
+import kotlin.jvm.internal.Lambda;
+import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlDriver;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 public final class CompetitiveQueries extends TransacterImpl {
   public CompetitiveQueries(SqlDriver driver) {

@@ -17,7 +17,7 @@ final class CountMapper extends Lambda implements Function1 {
    }
 
    public final Long readCount(SqlCursor cursor) {
-      Intrinsics.f(cursor, "cursor");
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
       Long count = cursor.getLong(0);
       Intrinsics.checkNotNull(count);
       return count;

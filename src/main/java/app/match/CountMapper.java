@@ -1,9 +1,9 @@
 package app.match;
 
-import k2.Function1;
-import l2.Intrinsics;
-import l2.Lambda;
-import o0.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.cash.sqldelight.db.SqlCursor;
 
 final class CountMapper extends Lambda implements Function1 {
   public static final CountMapper INSTANCE = new CountMapper();

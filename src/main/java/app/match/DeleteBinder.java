@@ -19,7 +19,7 @@ final class DeleteBinder extends Lambda implements Function1 {
    }
 
    public final void bindMatchId(SqlPreparedStatement statement) {
-      Intrinsics.f(statement, "$this$execute");
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
       statement.bindLong(0, this.matchId);
    }
 

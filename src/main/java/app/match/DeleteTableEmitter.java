@@ -14,7 +14,7 @@ final class DeleteTableEmitter extends Lambda implements Function1 {
    }
 
    public final void emitTable(Function1 emit) {
-      Intrinsics.f(emit, "emit");
+      Intrinsics.checkNotNullParameter(emit, "emit");
       // Naming only bookmark_match is enough for isBookmarked and selectAll, since both listen to
       // that table.
       emit.invoke("bookmark_match");

@@ -4,7 +4,7 @@ package app.match;
  * Binds the INSERT's eight parameters in column-list order, with account_id first at index 0. Its
  * field order differs from UpdatePlayerBinder, so the two are not interchangeable.
  */
-final class InsertPlayerBinder extends l2.n_2 implements k2.l_2 {
+final class InsertPlayerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final long accountId;
    final String name;
    final String personaName;
@@ -29,21 +29,21 @@ final class InsertPlayerBinder extends l2.n_2 implements k2.l_2 {
    /**
     * Each index must equal its column's position in the INSERT column list.
     */
-   public final void bindParams(o0.e_2 execute) {
-      l2.m_2.f(execute, "$this$execute");
-      execute.f(0, this.accountId);
+   public final void bindParams(app.cash.sqldelight.db.SqlPreparedStatement execute) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
+      execute.bindLong(0, this.accountId);
       execute.bindString(1, this.name);
       execute.bindString(2, this.personaName);
       execute.bindString(3, this.avatarUrl);
-      execute.f(4, this.rankTier);
-      execute.f(5, this.leaderboardRank);
-      execute.f(6, this.wins);
-      execute.f(7, this.losses);
+      execute.bindLong(4, this.rankTier);
+      execute.bindLong(5, this.leaderboardRank);
+      execute.bindLong(6, this.wins);
+      execute.bindLong(7, this.losses);
    }
 
    @Override
-   public Object w(Object o) {
-      this.bindParams((o0.e_2)o);
-      return X1.u_2.a;
+   public Object invoke(Object o) {
+      this.bindParams((app.cash.sqldelight.db.SqlPreparedStatement)o);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ final class InsertTableEmitter extends Lambda implements Function1 {
    }
 
    public final void emitTable(Function1 emit) {
-      Intrinsics.f(emit, "emit");
+      Intrinsics.checkNotNullParameter(emit, "emit");
       // Naming only bookmark_match makes isBookmarked and selectAll run again, since both listen
       // to that table.
       emit.invoke("bookmark_match");

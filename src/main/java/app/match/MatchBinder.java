@@ -1,9 +1,9 @@
 package app.match;
 
-import X1.Unit;
-import k2.Function1;
-import l2.Lambda;
-import o0.SqlPreparedStatement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import app.cash.sqldelight.db.SqlPreparedStatement;
 
 final class MatchBinder extends Lambda implements Function1 {
     final Competitive competitive;

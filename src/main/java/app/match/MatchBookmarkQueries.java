@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MatchBookmarkQueries extends TransacterImpl {
    public MatchBookmarkQueries(SqlDriver driver) {
       super(driver);
-      Intrinsics.f(driver, "driver");
+      Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
    /**
@@ -63,7 +63,7 @@ public final class MatchBookmarkQueries extends TransacterImpl {
     * The mapper receives the 47 columns in the order of the select list.
     */
    public final Query selectAllMapped(FunctionN mapper) {
-      Intrinsics.f(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
       // Returns one row per player of each bookmarked match, with the newest bookmark id first and
       // then by player_slot. The inner joins drop bookmarks that have no match_stats or
       // player_stats row. Item and hero ids are swapped for image paths, which are NULL when no
@@ -85,20 +85,20 @@ public final class MatchBookmarkQueries extends TransacterImpl {
 
       public IsBookmarkedQuery(long matchId, Function1 mapper) {
          super(mapper);
-         Intrinsics.f(mapper, "mapper");
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.matchId = matchId;
       }
 
       @Override
       public QueryResult execute(Function1 mapper) {
-         Intrinsics.f(mapper, "mapper");
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          final class MatchIdBinder extends Lambda implements Function1 {
             MatchIdBinder() {
                super(1);
             }
 
             public final void bindMatchId(SqlPreparedStatement statement) {
-               Intrinsics.f(statement, "$this$executeQuery");
+               Intrinsics.checkNotNullParameter(statement, "$this$executeQuery");
                statement.bindLong(0, IsBookmarkedQuery.this.getMatchId());
             }
 
@@ -115,15 +115,15 @@ public final class MatchBookmarkQueries extends TransacterImpl {
        * Both overrides hand the listener only bookmark_match, the one table the count reads.
        */
       @Override
-      public void f(Query.Listener listener) {
-         Intrinsics.f(listener, "listener");
-         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).s(new String[]{"bookmark_match"}, listener);
+      public void addListener(Query.Listener listener) {
+         Intrinsics.checkNotNullParameter(listener, "listener");
+         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).addListener(new String[]{"bookmark_match"}, listener);
       }
 
       @Override
-      public void g(Query.Listener listener) {
-         Intrinsics.f(listener, "listener");
-         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).p0(new String[]{"bookmark_match"}, listener);
+      public void removeListener(Query.Listener listener) {
+         Intrinsics.checkNotNullParameter(listener, "listener");
+         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).removeListener(new String[]{"bookmark_match"}, listener);
       }
 
       public final long getMatchId() {

@@ -1,7 +1,7 @@
 package app.match;
 
-import k2.Function9;
-import l2.Lambda;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Lambda;
 
 final class MatchFactory extends Lambda implements Function9 {
     public static final MatchFactory INSTANCE = new MatchFactory();

@@ -1,10 +1,10 @@
 package app.match;
 
-import k2.Function1;
-import k2.Function9;
-import l2.Intrinsics;
-import l2.Lambda;
-import o0.SqlCursor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.cash.sqldelight.db.SqlCursor;
 
 final class MatchMapper extends Lambda implements Function1 {
     final Function9 factory;

@@ -1,9 +1,9 @@
 package app.match;
 
-import l2.m_2;
-import l2.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class NotifyTablesOnInsert extends n_2 implements k2.l_2 {
+final class NotifyTablesOnInsert extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final NotifyTablesOnInsert INSTANCE = new NotifyTablesOnInsert();
 
     NotifyTablesOnInsert() {
@@ -13,15 +13,15 @@ final class NotifyTablesOnInsert extends n_2 implements k2.l_2 {
     /**
      * Reports search_history as the only table changed by the insert, so listeners refresh.
      */
-    public final void emitTables(k2.l_2 emit) {
-        m_2.f(emit, "emit");
-        emit.w("search_history");
+    public final void emitTables(kotlin.jvm.functions.Function1 emit) {
+        Intrinsics.checkNotNullParameter(emit, "emit");
+        emit.invoke("search_history");
     }
 
     @Override
-    public Object w(Object o) {
-        emitTables((k2.l_2) o);
-        return X1.u_2.a;
+    public Object invoke(Object o) {
+        emitTables((kotlin.jvm.functions.Function1) o);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -69,11 +69,11 @@ public final class Player {
          // wins or rank are not equal.
          if (this.accountId != that.accountId) {
             return false;
-         } else if (!l2.m_2.a(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!l2.m_2.a(this.personaName, that.personaName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personaName, that.personaName)) {
             return false;
-         } else if (!l2.m_2.a(this.avatarUrl, that.avatarUrl)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, that.avatarUrl)) {
             return false;
          } else if (this.rankTier != that.rankTier) {
             return false;

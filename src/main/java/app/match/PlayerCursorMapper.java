@@ -1,9 +1,9 @@
 package app.match;
 
-final class PlayerCursorMapper extends l2.n_2 implements k2.l_2 {
-   final k2.v_2 creator;
+final class PlayerCursorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+   final kotlin.jvm.functions.Function8 creator;
 
-   PlayerCursorMapper(k2.v_2 creator) {
+   PlayerCursorMapper(kotlin.jvm.functions.Function8 creator) {
       super(1);
       this.creator = creator;
    }
@@ -13,27 +13,27 @@ final class PlayerCursorMapper extends l2.n_2 implements k2.l_2 {
     * persona_name, avatar_url, then the four counters. Only numeric columns are checked; strings
     * reach the creator unchecked.
     */
-   public final Object mapRow(o0.c_2 cursor) {
-      l2.m_2.f(cursor, "cursor");
-      k2.v_2 creator = this.creator;
+   public final Object mapRow(app.cash.sqldelight.db.SqlCursor cursor) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cursor, "cursor");
+      kotlin.jvm.functions.Function8 creator = this.creator;
       Long accountId = cursor.getLong(0);
-      l2.m_2.c(accountId);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(accountId);
       String name = cursor.getString(1);
       String personaName = cursor.getString(2);
       String avatarUrl = cursor.getString(3);
       Long rankTier = cursor.getLong(4);
-      l2.m_2.c(rankTier);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(rankTier);
       Long leaderboardRank = cursor.getLong(5);
-      l2.m_2.c(leaderboardRank);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(leaderboardRank);
       Long wins = cursor.getLong(6);
-      l2.m_2.c(wins);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(wins);
       Long losses = cursor.getLong(7);
-      l2.m_2.c(losses);
-      return creator.q(accountId, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses);
+      kotlin.jvm.internal.Intrinsics.checkNotNull(losses);
+      return creator.invoke(accountId, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses);
    }
 
    @Override
-   public Object w(Object o) {
-      return this.mapRow((o0.c_2)o);
+   public Object invoke(Object o) {
+      return this.mapRow((app.cash.sqldelight.db.SqlCursor)o);
    }
 }

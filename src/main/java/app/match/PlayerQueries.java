@@ -1,112 +1,112 @@
 package app.match;
 
 /**
- * Queries on the players table. Every statement runs through q(), which the nested classes reach
+ * Queries on the players table. Every statement runs through getDriver(), which the nested classes reach
  * through getDriver.
  */
-public final class PlayerQueries extends l0.h_2 {
+public final class PlayerQueries extends app.cash.sqldelight.TransacterImpl {
 
-   public PlayerQueries(o0.d_2 driver) {
+   public PlayerQueries(app.cash.sqldelight.db.SqlDriver driver) {
       super(driver);
-      l2.m_2.f(driver, "driver");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
-   public final l0.c_2 selectByAccountId(long accountId) {
+   public final app.cash.sqldelight.Query selectByAccountId(long accountId) {
       return selectByAccountIdMapped(accountId, PlayerFactory.INSTANCE);
    }
 
    /**
-    * Static bridge so the nested transaction and query classes can reach q() on the enclosing
+    * Static bridge so the nested transaction and query classes can reach getDriver() on the enclosing
     * instance.
     */
-   public static final o0.d_2 getDriver(PlayerQueries queries) {
-      return queries.q();
+   public static final app.cash.sqldelight.db.SqlDriver getDriver(PlayerQueries queries) {
+      return queries.getDriver();
    }
 
-   public final l0.c_2 selectByAccountIdMapped(long accountId, k2.v_2 mapper) {
-      l2.m_2.f(mapper, "mapper");
+   public final app.cash.sqldelight.Query selectByAccountIdMapped(long accountId, kotlin.jvm.functions.Function8 mapper) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
       // The caller's eight-argument mapper is wrapped so each cursor row is split into its eight
       // column values before the mapper sees them.
       return new PlayerQueries.PlayerSelectQuery(accountId, new PlayerCursorMapper(mapper));
    }
 
    public final void upsertPlayer(String name, String personaName, String avatarUrl, long rankTier, long leaderboardRank, long wins, long losses, long accountId) {
-      final class UpsertPlayerTransaction extends l2.n_2 implements k2.l_2 {
+      final class UpsertPlayerTransaction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
          public UpsertPlayerTransaction() {
             super(1);
          }
 
-         public void runTransaction(l0.j_2 transaction) {
-            l2.m_2.f(transaction, "$this$transaction");
+         public void runTransaction(app.cash.sqldelight.TransactionWithoutReturn transaction) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transaction, "$this$transaction");
             // The two steps run in this order on purpose. The UPDATE rewrites an existing row for
             // accountId, and the INSERT OR IGNORE below adds the row when none exists. This relies
             // on account_id being unique in players; otherwise the insert adds a duplicate after a
             // successful update. The 8 is the ? count in the SQL.
-            PlayerQueries.getDriver(PlayerQueries.this).u(-1866027093, "UPDATE players\n    SET name = ?,\n        persona_name = ?,\n        avatar_url = ?,\n        rank_tier = ?,\n        leaderboard_rank = ?,\n        wins = ?,\n        losses = ?\n    WHERE account_id = ?", 8, new UpdatePlayerBinder(name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses, accountId));
+            PlayerQueries.getDriver(PlayerQueries.this).execute(-1866027093, "UPDATE players\n    SET name = ?,\n        persona_name = ?,\n        avatar_url = ?,\n        rank_tier = ?,\n        leaderboard_rank = ?,\n        wins = ?,\n        losses = ?\n    WHERE account_id = ?", 8, new UpdatePlayerBinder(name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses, accountId));
             // Binding order differs from the update because account_id is the first listed column
             // here.
-            PlayerQueries.getDriver(PlayerQueries.this).u(-1866027092, "INSERT OR IGNORE INTO players (\n        account_id,\n        name,\n        persona_name,\n        avatar_url,\n        rank_tier,\n        leaderboard_rank,\n        wins,\n        losses\n    ) VALUES (\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?\n    )", 8, new InsertPlayerBinder(accountId, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses));
+            PlayerQueries.getDriver(PlayerQueries.this).execute(-1866027092, "INSERT OR IGNORE INTO players (\n        account_id,\n        name,\n        persona_name,\n        avatar_url,\n        rank_tier,\n        leaderboard_rank,\n        wins,\n        losses\n    ) VALUES (\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?,\n        ?\n    )", 8, new InsertPlayerBinder(accountId, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses));
          }
 
          @Override
-         public Object w(Object o) {
-            this.runTransaction((l0.j_2)o);
-            return X1.u_2.a;
+         public Object invoke(Object o) {
+            this.runTransaction((app.cash.sqldelight.TransactionWithoutReturn)o);
+            return kotlin.Unit.INSTANCE;
          }
       }
 
       // Both statements go in as one block. r is called only after that call returns.
-      l0.f_2.a_2.a(this, false, new UpsertPlayerTransaction(), 1, (Object)null);
-      r(-801940870, PlayerTableEmitter.INSTANCE);
+      transaction(false, new UpsertPlayerTransaction());
+      notifyQueries(-801940870, PlayerTableEmitter.INSTANCE);
    }
 
-   private final class PlayerSelectQuery extends l0.c_2 {
+   private final class PlayerSelectQuery extends app.cash.sqldelight.Query {
       private final long accountId;
 
-      public PlayerSelectQuery(final long accountId, k2.l_2 mapper) {
+      public PlayerSelectQuery(final long accountId, kotlin.jvm.functions.Function1 mapper) {
          super(mapper);
-         l2.m_2.f(mapper, "mapper");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.accountId = accountId;
       }
 
       // Runs the select with the account id bound as its only parameter.
       @Override
-      public o0.b_2 a(k2.l_2 mapper) {
-         l2.m_2.f(mapper, "mapper");
-         final class BindAccountId extends l2.n_2 implements k2.l_2 {
+      public app.cash.sqldelight.db.QueryResult execute(kotlin.jvm.functions.Function1 mapper) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
+         final class BindAccountId extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             BindAccountId() {
                super(1);
             }
 
-            public final void bind(o0.e_2 executeQuery) {
-               l2.m_2.f(executeQuery, "$this$executeQuery");
-               executeQuery.f(0, PlayerSelectQuery.this.getAccountId());
+            public final void bind(app.cash.sqldelight.db.SqlPreparedStatement executeQuery) {
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executeQuery, "$this$executeQuery");
+               executeQuery.bindLong(0, PlayerSelectQuery.this.getAccountId());
             }
 
             @Override
-            public Object w(Object o) {
-               this.bind((o0.e_2)o);
-               return X1.u_2.a;
+            public Object invoke(Object o) {
+               this.bind((app.cash.sqldelight.db.SqlPreparedStatement)o);
+               return kotlin.Unit.INSTANCE;
             }
          }
          // The SQL has one ?, matching the count 1 and the single binding at index 0.
-         return PlayerQueries.getDriver(PlayerQueries.this).G(-869566905, "SELECT * FROM players WHERE players.account_id = ?", mapper, 1, new BindAccountId());
+         return PlayerQueries.getDriver(PlayerQueries.this).executeQuery(-869566905, "SELECT * FROM players WHERE players.account_id = ?", mapper, 1, new BindAccountId());
       }
 
       // Registers the listener for changes to the players table.
       @Override
-      public void f(l0.c_2.a_2 listener) {
-         l2.m_2.f(listener, "listener");
+      public void addListener(app.cash.sqldelight.Query.Listener listener) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
          // Uses the same table name as the select and PlayerTableEmitter; keep all three in step
          // if the table is renamed.
-         PlayerQueries.getDriver(PlayerQueries.this).s(new String[]{"players"}, listener);
+         PlayerQueries.getDriver(PlayerQueries.this).addListener(new String[]{"players"}, listener);
       }
 
       // Unregisters the listener from the players table.
       @Override
-      public void g(l0.c_2.a_2 listener) {
-         l2.m_2.f(listener, "listener");
-         PlayerQueries.getDriver(PlayerQueries.this).p0(new String[]{"players"}, listener);
+      public void removeListener(app.cash.sqldelight.Query.Listener listener) {
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+         PlayerQueries.getDriver(PlayerQueries.this).removeListener(new String[]{"players"}, listener);
       }
 
       public final long getAccountId() {

@@ -207,9 +207,9 @@ public final class PlayerStats {
             return false;
          } else if (this.matchId != that.matchId) {
             return false;
-         } else if (!l2.m_2.a(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!l2.m_2.a(this.personaName, that.personaName)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.personaName, that.personaName)) {
             return false;
          } else if (this.playerSlot != that.playerSlot) {
             return false;

@@ -4,7 +4,7 @@ package app.match;
  * Binds all 29 insert parameters from one PlayerStats, at indexes 0 to 28 in the SQL column-list
  * order.
  */
-final class PlayerStatsBinder extends l2.n_2 implements k2.l_2 {
+final class PlayerStatsBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final PlayerStats playerStats;
 
    PlayerStatsBinder(PlayerStats playerStats) {
@@ -12,45 +12,45 @@ final class PlayerStatsBinder extends l2.n_2 implements k2.l_2 {
       this.playerStats = playerStats;
    }
 
-   public final void bindParams(o0.e_2 execute) {
-      l2.m_2.f(execute, "$this$execute");
+   public final void bindParams(app.cash.sqldelight.db.SqlPreparedStatement execute) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
       // Indexes must track the column list exactly. Adding a column means shifting every later
       // index and raising the count in insertStats.
-      execute.f(0, playerStats.getAccountId());
-      execute.f(1, playerStats.getMatchId());
+      execute.bindLong(0, playerStats.getAccountId());
+      execute.bindLong(1, playerStats.getMatchId());
       execute.bindString(2, playerStats.getName());
       execute.bindString(3, playerStats.getPersonaName());
-      execute.f(4, playerStats.getPlayerSlot());
-      execute.f(5, playerStats.getAssists());
-      execute.f(6, playerStats.getBackpack0());
-      execute.f(7, playerStats.getBackpack1());
-      execute.f(8, playerStats.getBackpack2());
-      execute.f(9, playerStats.getDeaths());
-      execute.f(10, playerStats.getDenies());
-      execute.f(11, playerStats.getGpm());
-      execute.f(12, playerStats.getHeroDamage());
-      execute.f(13, playerStats.getHeroHealing());
-      execute.f(14, playerStats.getHeroId());
-      execute.f(15, playerStats.getItem0());
-      execute.f(16, playerStats.getItem1());
-      execute.f(17, playerStats.getItem2());
-      execute.f(18, playerStats.getItem3());
-      execute.f(19, playerStats.getItem4());
-      execute.f(20, playerStats.getItem5());
+      execute.bindLong(4, playerStats.getPlayerSlot());
+      execute.bindLong(5, playerStats.getAssists());
+      execute.bindLong(6, playerStats.getBackpack0());
+      execute.bindLong(7, playerStats.getBackpack1());
+      execute.bindLong(8, playerStats.getBackpack2());
+      execute.bindLong(9, playerStats.getDeaths());
+      execute.bindLong(10, playerStats.getDenies());
+      execute.bindLong(11, playerStats.getGpm());
+      execute.bindLong(12, playerStats.getHeroDamage());
+      execute.bindLong(13, playerStats.getHeroHealing());
+      execute.bindLong(14, playerStats.getHeroId());
+      execute.bindLong(15, playerStats.getItem0());
+      execute.bindLong(16, playerStats.getItem1());
+      execute.bindLong(17, playerStats.getItem2());
+      execute.bindLong(18, playerStats.getItem3());
+      execute.bindLong(19, playerStats.getItem4());
+      execute.bindLong(20, playerStats.getItem5());
       // item_neutral is read through getItemNeutral2, which returns the itemNeutral field.
-      execute.f(21, playerStats.getItemNeutral2());
-      execute.f(22, playerStats.getKills());
-      execute.f(23, playerStats.getLastHits());
-      execute.f(24, playerStats.getLevel());
-      execute.f(25, playerStats.getTowerDamage());
-      execute.f(26, playerStats.getXpm());
-      execute.f(27, playerStats.getObservers());
-      execute.f(28, playerStats.getSentries());
+      execute.bindLong(21, playerStats.getItemNeutral2());
+      execute.bindLong(22, playerStats.getKills());
+      execute.bindLong(23, playerStats.getLastHits());
+      execute.bindLong(24, playerStats.getLevel());
+      execute.bindLong(25, playerStats.getTowerDamage());
+      execute.bindLong(26, playerStats.getXpm());
+      execute.bindLong(27, playerStats.getObservers());
+      execute.bindLong(28, playerStats.getSentries());
    }
 
    @Override
-   public Object w(Object o) {
-      this.bindParams((o0.e_2)o);
-      return X1.u_2.a;
+   public Object invoke(Object o) {
+      this.bindParams((app.cash.sqldelight.db.SqlPreparedStatement)o);
+      return kotlin.Unit.INSTANCE;
    }
 }

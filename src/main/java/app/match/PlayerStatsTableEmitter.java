@@ -3,7 +3,7 @@ package app.match;
 /**
  * Stateless singleton that reports "player_stats" as the table written by insertStats.
  */
-final class PlayerStatsTableEmitter extends l2.n_2 implements k2.l_2 {
+final class PlayerStatsTableEmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PlayerStatsTableEmitter INSTANCE;
 
    PlayerStatsTableEmitter() {
@@ -15,14 +15,14 @@ final class PlayerStatsTableEmitter extends l2.n_2 implements k2.l_2 {
       INSTANCE = instance;
    }
 
-   public final void emitTableNames(k2.l_2 emit) {
-      l2.m_2.f(emit, "emit");
-      emit.w("player_stats");
+   public final void emitTableNames(kotlin.jvm.functions.Function1 emit) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emit, "emit");
+      emit.invoke("player_stats");
    }
 
    @Override
-   public Object w(Object o) {
-      this.emitTableNames((k2.l_2)o);
-      return X1.u_2.a;
+   public Object invoke(Object o) {
+      this.emitTableNames((kotlin.jvm.functions.Function1)o);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.match;
 /**
  * Stateless singleton that reports "players" as the table written by upsertPlayer.
  */
-final class PlayerTableEmitter extends l2.n_2 implements k2.l_2 {
+final class PlayerTableEmitter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PlayerTableEmitter INSTANCE;
 
    PlayerTableEmitter() {
@@ -15,14 +15,14 @@ final class PlayerTableEmitter extends l2.n_2 implements k2.l_2 {
       INSTANCE = instance;
    }
 
-   public final void emitTableNames(k2.l_2 emit) {
-      l2.m_2.f(emit, "emit");
-      emit.w("players");
+   public final void emitTableNames(kotlin.jvm.functions.Function1 emit) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emit, "emit");
+      emit.invoke("players");
    }
 
    @Override
-   public Object w(Object o) {
-      this.emitTableNames((k2.l_2)o);
-      return X1.u_2.a;
+   public Object invoke(Object o) {
+      this.emitTableNames((kotlin.jvm.functions.Function1)o);
+      return kotlin.Unit.INSTANCE;
    }
 }

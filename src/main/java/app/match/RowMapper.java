@@ -21,7 +21,7 @@ final class RowMapper extends Lambda implements Function1 {
     * column to either starred table shifts every later index.
     */
    public final Object mapRow(SqlCursor cursor) {
-      Intrinsics.f(cursor, "cursor");
+      Intrinsics.checkNotNullParameter(cursor, "cursor");
       FunctionN rowMapper = this.mapper;
       Object[] values = new Object[47];
       // Each Long and Boolean is stored and then null-checked. A NULL in such a column throws

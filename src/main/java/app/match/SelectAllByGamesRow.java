@@ -1,6 +1,6 @@
 package app.match;
 
-import l2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-hero row with games and wins plus an image path. It has the same fields as
@@ -47,7 +47,7 @@ public final class SelectAllByGamesRow {
         if (this.hero_id != it.hero_id) {
             return false;
         }
-        if (!m_2.a(this.image_path, it.image_path)) {
+        if (!Intrinsics.areEqual(this.image_path, it.image_path)) {
             return false;
         }
         if (this.games != it.games) {

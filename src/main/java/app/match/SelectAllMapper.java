@@ -1,9 +1,9 @@
 package app.match;
 
-import l2.m_2;
-import l2.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class SelectAllMapper extends n_2 implements k2.l_2 {
+final class SelectAllMapper extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SelectAllMapper INSTANCE = new SelectAllMapper();
 
     SelectAllMapper() {
@@ -13,16 +13,16 @@ final class SelectAllMapper extends n_2 implements k2.l_2 {
     /**
      * Reads column 0, the single query column this select returns, as a String.
      */
-    public final String mapRow(o0.c_2 cursor) {
-        m_2.f(cursor, "cursor");
+    public final String mapRow(app.cash.sqldelight.db.SqlCursor cursor) {
+        Intrinsics.checkNotNullParameter(cursor, "cursor");
         String value = cursor.getString(0);
-        m_2.c(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
 
     @Override
-    public Object w(Object o) {
-        return mapRow((o0.c_2) o);
+    public Object invoke(Object o) {
+        return mapRow((app.cash.sqldelight.db.SqlCursor) o);
     }
 
 }

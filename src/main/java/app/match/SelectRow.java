@@ -1,6 +1,6 @@
 package app.match;
 
-import l2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of ten columns. Equality covers all of them. account_id and account_id_ are
@@ -52,13 +52,13 @@ public final class SelectRow {
         if (this.account_id_ != it.account_id_) {
             return false;
         }
-        if (!m_2.a(this.name, it.name)) {
+        if (!Intrinsics.areEqual(this.name, it.name)) {
             return false;
         }
-        if (!m_2.a(this.persona_name, it.persona_name)) {
+        if (!Intrinsics.areEqual(this.persona_name, it.persona_name)) {
             return false;
         }
-        if (!m_2.a(this.avatar_url, it.avatar_url)) {
+        if (!Intrinsics.areEqual(this.avatar_url, it.avatar_url)) {
             return false;
         }
         if (this.rank_tier != it.rank_tier) {

@@ -1,8 +1,8 @@
 package app.match;
 
-import X1.Unit;
-import k2.Function1;
-import l2.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 final class TableNameEmitter extends Lambda implements Function1 {
     public static final TableNameEmitter INSTANCE = new TableNameEmitter();

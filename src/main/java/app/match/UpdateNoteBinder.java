@@ -21,7 +21,7 @@ final class UpdateNoteBinder extends Lambda implements Function1 {
     * Reordering the SQL requires reordering these binds.
     */
    public final void bindNoteAndMatchId(SqlPreparedStatement statement) {
-      Intrinsics.f(statement, "$this$execute");
+      Intrinsics.checkNotNullParameter(statement, "$this$execute");
       statement.bindString(0, this.note);
       statement.bindLong(1, this.matchId);
    }

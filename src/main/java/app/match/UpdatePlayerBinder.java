@@ -4,7 +4,7 @@ package app.match;
  * Binds the UPDATE's eight parameters. Indexes are zero-based and follow the ? order in the SQL:
  * the seven SET values first, then account_id for the WHERE clause.
  */
-final class UpdatePlayerBinder extends l2.n_2 implements k2.l_2 {
+final class UpdatePlayerBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    final String name;
    final String personaName;
    final String avatarUrl;
@@ -26,23 +26,23 @@ final class UpdatePlayerBinder extends l2.n_2 implements k2.l_2 {
       this.accountId = accountId;
    }
 
-   public final void bindParams(o0.e_2 execute) {
-      l2.m_2.f(execute, "$this$execute");
+   public final void bindParams(app.cash.sqldelight.db.SqlPreparedStatement execute) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(execute, "$this$execute");
       execute.bindString(0, this.name);
       execute.bindString(1, this.personaName);
       execute.bindString(2, this.avatarUrl);
-      execute.f(3, this.rankTier);
-      execute.f(4, this.leaderboardRank);
-      execute.f(5, this.wins);
-      execute.f(6, this.losses);
+      execute.bindLong(3, this.rankTier);
+      execute.bindLong(4, this.leaderboardRank);
+      execute.bindLong(5, this.wins);
+      execute.bindLong(6, this.losses);
       // accountId goes last, at index 7, because WHERE follows the SET list. Moving it would match
       // rows on the wrong value.
-      execute.f(7, this.accountId);
+      execute.bindLong(7, this.accountId);
    }
 
    @Override
-   public Object w(Object o) {
-      this.bindParams((o0.e_2)o);
-      return X1.u_2.a;
+   public Object invoke(Object o) {
+      this.bindParams((app.cash.sqldelight.db.SqlPreparedStatement)o);
+      return kotlin.Unit.INSTANCE;
    }
 }

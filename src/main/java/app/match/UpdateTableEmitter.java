@@ -14,7 +14,7 @@ final class UpdateTableEmitter extends Lambda implements Function1 {
    }
 
    public final void emitTable(Function1 emit) {
-      Intrinsics.f(emit, "emit");
+      Intrinsics.checkNotNullParameter(emit, "emit");
       // Only bookmark_match is reported. Because the note lives in that table, selectAll, which
       // reads bookmark_match.*, runs again and picks up the new text.
       emit.invoke("bookmark_match");

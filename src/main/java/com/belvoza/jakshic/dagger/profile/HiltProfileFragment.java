@@ -1,10 +1,10 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import S1.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import U1.b_2;
-import U1.c_2;
-import U1.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import profileinjectors.ProfileFragmentInjector;
 
@@ -14,10 +14,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltProfileFragment extends n_2 implements b_2 {
+public abstract class HiltProfileFragment extends Fragment implements GeneratedComponentManager {
   /** Creates the fragment with the given content layout. */
   HiltProfileFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -30,7 +30,7 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
   /**
    * Volatile so threads reading outside the lock see a complete manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,19 +42,19 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
   private void initializeComponentContext() {
     // Never replaced once set; o0 rejects an attach with a different activity for this reason.
     if (componentContext == null) {
-      componentContext = f_2.b(super.r(), this);
-      disableGetContextFix = O1.a_2.a(super.r());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater B0(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.B0(savedInstanceState);
-      return inflater.cloneInContext(f_2.c(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so only one manager is ever created.
@@ -71,13 +71,13 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
    *
    * @see #getComponentManager()
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /** Hilt injects the {@code ProfileFragment}. */
@@ -86,22 +86,22 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
       // Set before injection so a nested call skips it.
       injected = true;
       ProfileFragmentInjector builder =
-          (ProfileFragmentInjector) h();
+          (ProfileFragmentInjector) generatedComponent();
       // Unchecked cast to the concrete fragment type.
       ProfileFragment fragment =
-          (ProfileFragment) d_2.a(this);
+          (ProfileFragment) UnsafeCasts.unsafeCast(this);
       builder.injectProfileFragment(fragment);
     }
   }
 
   @Override
-  public void o0(Activity activity) {
-    super.o0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The cached context stays bound to the first activity, so a different one on re-attach fails
     // here.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-                || f_2.d(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained."
     );
@@ -110,16 +110,16 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
   }
 
   @Override
-  public void p0(Context context) {
-    super.p0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public Context r() {
-    // If super.r() is null and the flag is off, return null even when a context is cached.
-    if (super.r() == null && !disableGetContextFix) {
+  public Context getContext() {
+    // If super.getContext() is null and the flag is off, return null even when a context is cached.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
@@ -128,8 +128,8 @@ public abstract class HiltProfileFragment extends n_2 implements b_2 {
   }
 
   @Override
-  public W_2.c_2 w() {
-    return R1.a_2.b(this, super.w()
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()
     );
   }
 }

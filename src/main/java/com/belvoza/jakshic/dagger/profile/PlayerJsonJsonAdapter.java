@@ -1,92 +1,92 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import J1.h_2;
-import J1.j_2;
-import J1.m_2;
-import J1.q_2;
-import J1.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import K1.b_2;
+import com.squareup.moshi.internal.Util;
 
-import Y1.K_2;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-public final class PlayerJsonJsonAdapter extends h_2 {
-  private final m_2.a_2 options;
+public final class PlayerJsonJsonAdapter extends JsonAdapter {
+  private final JsonReader.Options options;
 
-  private final h_2 longAdapter;
+  private final JsonAdapter longAdapter;
 
-  private final h_2 nullableStringAdapter;
+  private final JsonAdapter nullableStringAdapter;
 
   /**
    * Looked up lazily and cached; a race between threads only repeats the lookup.
    */
   private volatile Constructor<PlayerJson> constructorRef;
 
-  public PlayerJsonJsonAdapter(t_2 moshi) {
-    l2.m_2.f(moshi, "moshi");
+  public PlayerJsonJsonAdapter(Moshi moshi) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    m_2.a_2 of =
-      m_2.a_2.a("account_id", "name", "personaname", "avatarfull");
-    l2.m_2.e(of, "of(...)");
+    JsonReader.Options of =
+      JsonReader.Options.of("account_id", "name", "personaname", "avatarfull");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
     this.options = of;
 
-    h_2 longAdapter = moshi.f(long.class, K_2.b(), "id");
-    l2.m_2.e(longAdapter, "adapter(...)");
+    JsonAdapter longAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "id");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(longAdapter, "adapter(...)");
     this.longAdapter = longAdapter;
 
-    h_2 stringAdapter = moshi.f(String.class, K_2.b(), "name");
-    l2.m_2.e(stringAdapter, "adapter(...)");
+    JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "name");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
     this.nullableStringAdapter = stringAdapter;
   }
 
   @Override
-  public void f(q_2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (PlayerJson) value);
   }
 
   @Override
-  public PlayerJson b(m_2 reader) {
+  public PlayerJson fromJson(JsonReader reader) {
     // The unexpectedNull error thrown in this body also passes through the catch and is rethrown
     // as the same object.
     try {
-      l2.m_2.f(reader, "reader");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
       // Bit 0 of mask stands for id: -1 has every bit set, and -2 (binary ...1110) clears only bit
       // 0 once account_id is read.
       Long id = 0L;
-      reader.c();
+      reader.beginObject();
       String name = null;
       String personaName = null;
       String avatarUrl = null;
       int mask = -1;
-      while (reader.k()) {
+      while (reader.hasNext()) {
         // Case numbers follow the order of names given to options; change both together. Any other
         // index sets no field.
-        switch (reader.O(this.options)) {
+        switch (reader.selectName(this.options)) {
           case -1 -> {
-            reader.d0();
-            reader.e0();
+            reader.skipName();
+            reader.skipValue();
           }
           case 0 -> {
             // A JSON null for account_id is an error, not a stored value.
-            id = (Long) longAdapter.b(reader);
+            id = (Long) longAdapter.fromJson(reader);
             if (id == null) {
-              j_2 unexpected = b_2.w("id", "account_id", reader);
-              l2.m_2.e(unexpected, "unexpectedNull(...)");
+              JsonDataException unexpected = Util.unexpectedNull("id", "account_id", reader);
+              kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
               throw unexpected;
             }
             mask = -2;
           }
           // name, personaname and avatarfull stay null when absent or null.
-          case 1 -> name = (String) nullableStringAdapter.b(reader);
-          case 2 -> personaName = (String) nullableStringAdapter.b(reader);
-          case 3 -> avatarUrl = (String) nullableStringAdapter.b(reader);
+          case 1 -> name = (String) nullableStringAdapter.fromJson(reader);
+          case 2 -> personaName = (String) nullableStringAdapter.fromJson(reader);
+          case 3 -> avatarUrl = (String) nullableStringAdapter.fromJson(reader);
         }
       }
-      reader.f();
+      reader.endObject();
       // account_id present: call the plain constructor. Absent: use the reflective one with mask
       // bit 0 still set.
       if (mask == -2) {
@@ -100,11 +100,11 @@ public final class PlayerJsonJsonAdapter extends h_2 {
           String.class,
           String.class,
           int.class,
-          b_2.c
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         };
         constructorRef = PlayerJson.class.getDeclaredConstructor(parameterTypes);
         localConstructor = constructorRef;
-        l2.m_2.e(localConstructor, "also(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(localConstructor, "also(...)");
       }
 
       // mask and the trailing null fill the last two parameter types listed above.
@@ -117,7 +117,7 @@ public final class PlayerJsonJsonAdapter extends h_2 {
         null
       };
       Object instance = localConstructor.newInstance(args);
-      l2.m_2.e(instance, "newInstance(...)");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instance, "newInstance(...)");
       return (PlayerJson) instance;
     } catch (Throwable thrown) {
       // Reflection failures propagate without being declared.
@@ -125,24 +125,24 @@ public final class PlayerJsonJsonAdapter extends h_2 {
     }
   }
 
-  public void toJson(q_2 writer, PlayerJson value_) throws IOException {
-    l2.m_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, PlayerJson value_) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException(
         (new StringBuilder("value_ was null! Wrap in .nullSafe() to write nullable values.")).toString()
       );
     }
-    writer.c();
+    writer.beginObject();
     // Keys written here must match the names in options so the output reads back.
-    writer.r("account_id");
-    this.longAdapter.f(writer, value_.getId());
-    writer.r("name");
-    this.nullableStringAdapter.f(writer, value_.getName());
-    writer.r("personaname");
-    this.nullableStringAdapter.f(writer, value_.getPersonaName());
-    writer.r("avatarfull");
-    this.nullableStringAdapter.f(writer, value_.getAvatarUrl());
-    writer.i();
+    writer.name("account_id");
+    this.longAdapter.toJson(writer, value_.getId());
+    writer.name("name");
+    this.nullableStringAdapter.toJson(writer, value_.getName());
+    writer.name("personaname");
+    this.nullableStringAdapter.toJson(writer, value_.getPersonaName());
+    writer.name("avatarfull");
+    this.nullableStringAdapter.toJson(writer, value_.getAvatarUrl());
+    writer.endObject();
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import J1.g_2;
-import J1.i_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlayerWinLossJson {
 
   private final long wins;
@@ -17,14 +17,14 @@ public final class PlayerWinLossJson {
     return this.wins;
   }
 
-  public PlayerWinLossJson(@g_2(name = "win") long wins, @g_2(name = "lose") long losses) {
+  public PlayerWinLossJson(@Json(name = "win") long wins, @Json(name = "lose") long losses) {
     this.wins = wins;
     this.losses = losses;
   }
 
   public final PlayerWinLossJson copy(
-    @g_2(name = "win") long wins,
-    @g_2(name = "lose") long losses
+    @Json(name = "win") long wins,
+    @Json(name = "lose") long losses
   ) {
     return new PlayerWinLossJson(wins, losses);
   }

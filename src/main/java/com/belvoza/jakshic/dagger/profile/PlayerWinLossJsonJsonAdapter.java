@@ -1,103 +1,103 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import J1.h_2;
-import J1.j_2;
-import J1.m_2;
-import J1.q_2;
-import J1.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import K1.b_2;
+import com.squareup.moshi.internal.Util;
 
-import Y1.K_2;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 
-public final class PlayerWinLossJsonJsonAdapter extends h_2 {
-  private final m_2.a_2 options;
+public final class PlayerWinLossJsonJsonAdapter extends JsonAdapter {
+  private final JsonReader.Options options;
 
-  private final h_2 longAdapter;
+  private final JsonAdapter longAdapter;
 
-  public PlayerWinLossJsonJsonAdapter(t_2 moshi) {
-    l2.m_2.f(moshi, "moshi");
+  public PlayerWinLossJsonJsonAdapter(Moshi moshi) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    m_2.a_2 of = m_2.a_2.a("win", "lose");
+    JsonReader.Options of = JsonReader.Options.of("win", "lose");
 
-    l2.m_2.e(of, "of(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
     this.options = of;
 
-    h_2 longAdapter = moshi.f(
+    JsonAdapter longAdapter = moshi.adapter(
       long.class,
-      K_2.b(),
+      SetsKt.emptySet(),
       "wins"
     );
-    l2.m_2.e(longAdapter, "adapter(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(longAdapter, "adapter(...)");
     this.longAdapter = longAdapter;
   }
 
   @Override
-  public void f(q_2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (PlayerWinLossJson) value);
   }
 
   @Override
-  public PlayerWinLossJson b(m_2 reader) {
-    l2.m_2.f(reader, "reader");
+  public PlayerWinLossJson fromJson(JsonReader reader) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
     // Null means not yet seen, so after the loop an absent key is told apart from a present one.
     Long wins = null;
     Long losses = null;
-    while (reader.k()) {
+    while (reader.hasNext()) {
       // Cases 0 and 1 follow the order win, lose given to options.
-      switch (reader.O(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1 -> {
-          reader.d0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
         }
         case 0 -> {
-          wins = (Long) this.longAdapter.b(reader);
+          wins = (Long) this.longAdapter.fromJson(reader);
           // A JSON null for win fails here with a different error than a missing key does after
           // the loop.
           if (wins == null) {
-            j_2 unexpected = b_2.w(
+            JsonDataException unexpected = Util.unexpectedNull(
               "wins",
               "win",
               reader
             );
-            l2.m_2.e(unexpected, "unexpectedNull(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
             throw unexpected;
           }
         }
         case 1 -> {
-          losses = (Long) this.longAdapter.b(reader);
+          losses = (Long) this.longAdapter.fromJson(reader);
           if (losses == null) {
-            j_2 unexpected = b_2.w(
+            JsonDataException unexpected = Util.unexpectedNull(
               "losses",
               "lose",
               reader
             );
-            l2.m_2.e(unexpected, "unexpectedNull(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
             throw unexpected;
           }
         }
       }
     }
-    reader.f();
+    reader.endObject();
     // Both keys are required; win is checked first, so it decides the error when both are missing.
     if (wins == null) {
-      j_2 missing = b_2.o("wins", "win", reader);
-      l2.m_2.e(missing, "missingProperty(...)");
+      JsonDataException missing = Util.missingProperty("wins", "win", reader);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
       throw missing;
     } else {
       // Unboxing is reached only after the null check above.
       long nonNullWins = wins;
       if (losses == null) {
-        j_2 missing = b_2.o(
+        JsonDataException missing = Util.missingProperty(
           "losses",
           "lose",
           reader
         );
-        l2.m_2.e(missing, "missingProperty(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
         throw missing;
       } else {
           long nonNullLosses = losses;
@@ -109,8 +109,8 @@ public final class PlayerWinLossJsonJsonAdapter extends h_2 {
     }
   }
 
-  public void toJson(q_2 writer, PlayerWinLossJson value_) throws IOException {
-    l2.m_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, PlayerWinLossJson value_) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException(
         (new StringBuilder(
@@ -118,13 +118,13 @@ public final class PlayerWinLossJsonJsonAdapter extends h_2 {
         )).toString()
       );
     }
-    writer.c();
+    writer.beginObject();
     // Keys must match the names in options for output to read back.
-    writer.r("win");
-    this.longAdapter.f(writer, value_.getWins());
-    writer.r("lose");
-    this.longAdapter.f(writer, value_.getLosses());
-    writer.i();
+    writer.name("win");
+    this.longAdapter.toJson(writer, value_.getWins());
+    writer.name("lose");
+    this.longAdapter.toJson(writer, value_.getLosses());
+    writer.endObject();
   }
 
   @Override

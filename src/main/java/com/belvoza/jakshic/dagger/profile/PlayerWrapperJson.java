@@ -1,9 +1,9 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import J1.g_2;
-import J1.i_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PlayerWrapperJson {
 
   private final PlayerJson profile;
@@ -27,9 +27,9 @@ public final class PlayerWrapperJson {
    * profile may be null; rank_tier and leaderboard_rank are primitive and always need a value.
    */
   public PlayerWrapperJson(
-    @g_2(name = "profile") PlayerJson profile,
-    @g_2(name = "rank_tier") long rankTier,
-    @g_2(name = "leaderboard_rank") long leaderboardRank
+    @Json(name = "profile") PlayerJson profile,
+    @Json(name = "rank_tier") long rankTier,
+    @Json(name = "leaderboard_rank") long leaderboardRank
   ) {
     this.profile = profile;
     this.rankTier = rankTier;

@@ -1,112 +1,112 @@
 package com.belvoza.jakshic.dagger.profile;
 
-import J1.h_2;
-import J1.j_2;
-import J1.m_2;
-import J1.q_2;
-import J1.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import K1.b_2;
+import com.squareup.moshi.internal.Util;
 
-import Y1.K_2;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 
 public final class PlayerWrapperJsonJsonAdapter
-extends h_2 {
-  private final m_2.a_2 options;
+extends JsonAdapter {
+  private final JsonReader.Options options;
 
-  private final h_2 nullablePlayerJsonAdapter;
+  private final JsonAdapter nullablePlayerJsonAdapter;
 
-  private final h_2 longAdapter;
+  private final JsonAdapter longAdapter;
 
-  public PlayerWrapperJsonJsonAdapter(t_2 moshi) {
-    l2.m_2.f(moshi, "moshi");
+  public PlayerWrapperJsonJsonAdapter(Moshi moshi) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-    m_2.a_2 of =
-      m_2.a_2.a("profile", "rank_tier", "leaderboard_rank");
-    l2.m_2.e(of, "of(...)");
+    JsonReader.Options of =
+      JsonReader.Options.of("profile", "rank_tier", "leaderboard_rank");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(of, "of(...)");
     this.options = of;
 
-    h_2 adapter = moshi.f(PlayerJson.class, K_2.b(), "player");
-    l2.m_2.e(adapter, "adapter(...)");
+    JsonAdapter adapter = moshi.adapter(PlayerJson.class, SetsKt.emptySet(), "player");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
     this.nullablePlayerJsonAdapter = adapter;
 
     // One long adapter serves both rank_tier and leaderboard_rank.
-    h_2 longAdapter = moshi.f(long.class, K_2.b(), "rankTier");
+    JsonAdapter longAdapter = moshi.adapter(long.class, SetsKt.emptySet(), "rankTier");
 
-    l2.m_2.e(longAdapter, "adapter(...)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(longAdapter, "adapter(...)");
     this.longAdapter = longAdapter;
   }
 
   @Override
-  public void f(q_2 writer, Object value) throws IOException {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     toJson(writer, (PlayerWrapperJson) value);
   }
 
   @Override
-  public PlayerWrapperJson b(m_2 reader) {
-    l2.m_2.f(reader, "reader");
+  public PlayerWrapperJson fromJson(JsonReader reader) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
 
     // Only profile is optional; the two Long fields start null to detect absent keys.
     PlayerJson player = null;
     Long rankTier = null;
     Long leaderboardRank = null;
 
-    while (reader.k()) {
+    while (reader.hasNext()) {
       // Cases 0 to 2 follow the order of names given to options; other indices set no field.
-      switch (reader.O(options)) {
+      switch (reader.selectName(options)) {
         case -1 -> {
-          reader.d0();
-          reader.e0();
+          reader.skipName();
+          reader.skipValue();
         }
 
         // No null check here: a missing or null profile is kept as null.
-        case 0 -> player = (PlayerJson) nullablePlayerJsonAdapter.b(reader);
+        case 0 -> player = (PlayerJson) nullablePlayerJsonAdapter.fromJson(reader);
         case 1 -> {
-          rankTier = (Long) longAdapter.b(reader);
+          rankTier = (Long) longAdapter.fromJson(reader);
           // A JSON null for rank_tier is an error, separate from the missing-key error below.
           if (rankTier == null) {
-            j_2 unexpected = b_2.w(
+            JsonDataException unexpected = Util.unexpectedNull(
               "rankTier",
               "rank_tier",
               reader
             );
-            l2.m_2.e(unexpected, "unexpectedNull(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
             throw unexpected;
           }
         }
         case 2 -> {
-          leaderboardRank = (Long) longAdapter.b(reader);
+          leaderboardRank = (Long) longAdapter.fromJson(reader);
           if (leaderboardRank == null) {
-            j_2 unexpected = b_2.w(
+            JsonDataException unexpected = Util.unexpectedNull(
               "leaderboardRank",
               "leaderboard_rank",
               reader
             );
-            l2.m_2.e(unexpected, "unexpectedNull(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unexpected, "unexpectedNull(...)");
             throw unexpected;
           }
         }
       }
     }
-    reader.f();
+    reader.endObject();
     // rank_tier is checked before leaderboard_rank, so it decides the error when both are missing.
     if (rankTier == null) {
-      j_2 missing = b_2.o("rankTier", "rank_tier", reader);
-      l2.m_2.e(missing, "missingProperty(...)");
+      JsonDataException missing = Util.missingProperty("rankTier", "rank_tier", reader);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
       throw missing;
     } else {
       long nonNullRankTier = rankTier;
       if (leaderboardRank == null) {
-        j_2 missing = b_2.o(
+        JsonDataException missing = Util.missingProperty(
           "leaderboardRank",
           "leaderboard_rank",
           reader
         );
-        l2.m_2.e(missing, "missingProperty(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(...)");
         throw missing;
       } else {
           long nonNullLeaderboardRank = leaderboardRank;
@@ -119,8 +119,8 @@ extends h_2 {
     }
   }
 
-  public void toJson(q_2 writer, PlayerWrapperJson value_) throws IOException {
-    l2.m_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, PlayerWrapperJson value_) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException(
         (new StringBuilder(
@@ -128,15 +128,15 @@ extends h_2 {
         )).toString()
       );
     }
-    writer.c();
+    writer.beginObject();
     // Keys must match the names in options so output reads back.
-    writer.r("profile");
-    nullablePlayerJsonAdapter.f(writer, value_.getProfile());
-    writer.r("rank_tier");
-    longAdapter.f(writer, value_.getRankTier());
-    writer.r("leaderboard_rank");
-    longAdapter.f(writer, value_.getLeaderboardRank());
-    writer.i();
+    writer.name("profile");
+    nullablePlayerJsonAdapter.toJson(writer, value_.getProfile());
+    writer.name("rank_tier");
+    longAdapter.toJson(writer, value_.getRankTier());
+    writer.name("leaderboard_rank");
+    longAdapter.toJson(writer, value_.getLeaderboardRank());
+    writer.endObject();
   }
 
   @Override

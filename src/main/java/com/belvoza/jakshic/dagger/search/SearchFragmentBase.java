@@ -1,10 +1,10 @@
 package com.belvoza.jakshic.dagger.search;
 
-import S1.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import U1.b_2;
-import U1.c_2;
-import U1.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import searchinjector.SearchFragmentEntryPoint;
 
@@ -21,14 +21,14 @@ import searchinjector.SearchFragmentEntryPoint;
  * Fragment base that builds its context wrapper once and injects itself once, from either attach
  * callback.
  */
-public abstract class SearchFragmentBase extends Fragment implements b_2 {
+public abstract class SearchFragmentBase extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private final Object componentLock;
     /**
      * Volatile, so the unlocked first read in getComponentManager sees a fully built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     SearchFragmentBase(int layoutId) {
@@ -38,14 +38,14 @@ public abstract class SearchFragmentBase extends Fragment implements b_2 {
     }
 
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = super.B0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Created lazily; double-checked under the lock.
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class SearchFragmentBase extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -68,39 +68,39 @@ public abstract class SearchFragmentBase extends Fragment implements b_2 {
         // injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentEntryPoint) h()).inject((SearchFragment) d_2.a(this));
+            ((SearchFragmentEntryPoint) generatedComponent()).inject((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void o0(Activity activity) {
-        super.o0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A later attach must be to the same activity as the stored wrapper. With no wrapper yet,
         // the check always passes.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Returns null only when there is no host context and contextChecked is false. If
         // contextChecked is true, the cached wrapper outlives the host context.
-        if (super.r() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         initContext();
@@ -110,14 +110,14 @@ public abstract class SearchFragmentBase extends Fragment implements b_2 {
     private void initContext() {
         // The wrapper and contextChecked are fixed on the first call and never rebuilt.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(
-                    super.r(), this);
-            this.contextChecked = O1.a_2.a(super.r());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public W_2.c_2 w() {
-        return R1.a_2.b(this, super.w());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 package com.belvoza.jakshic.dagger.matchstats.comparison;
 
-import U1.c_2;
-import U1.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import S1.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injectors.BottomSheetComponentBuilder;
 
@@ -13,9 +13,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.b_2 implements U1.b_2 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   /** Creates the fragment with the given content layout. */
   HiltBottomSheetFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -29,7 +29,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
    * Volatile so the unlocked read in getComponentManager sees a fully built manager from any
    * thread.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,19 +42,19 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     // Set once and never replaced, which is why o0 checks that a later attach uses the same
     // activity.
     if (componentContext == null) {
-      componentContext = f_2.b(super.r(), this);
-      disableGetContextFix = O1.a_2.a(super.r());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater B0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.B0(savedInstanceState);
-    return cloneInContext.cloneInContext(f_2.c(cloneInContext, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two threads passing the first check create only one
@@ -73,13 +73,13 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
    *
    * @see #getComponentManager()
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object h() {
-    return getComponentManager().h();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /** Hilt injects the {@code ComparisonDialog}. */
@@ -88,23 +88,23 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
       // Set before injecting, so a re-entrant call cannot inject twice.
       injected = true;
       BottomSheetComponentBuilder builder =
-        (BottomSheetComponentBuilder) h();
+        (BottomSheetComponentBuilder) generatedComponent();
       // Unchecked cast to the concrete dialog type.
       ComparisonDialog bottomSheetFragment =
-        (ComparisonDialog) d_2.a(
+        (ComparisonDialog) UnsafeCasts.unsafeCast(
           this);
       builder.injectComparisonDialog(bottomSheetFragment);
     }
   }
 
   @Override
-  public void o0(Activity activity) {
-    super.o0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Fails when a repeat attach brings an activity other than the one the stored context was
     // built from.
-    c_2.c(
+    Preconditions.checkState(
       componentContext == null ||
-        f_2.d(componentContext) == activity,
+        FragmentComponentManager.findActivity(componentContext) == activity,
       "onAttach called multiple times with different Context! " +
       "Hilt Fragments should not be retained."
     );
@@ -113,16 +113,16 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   }
 
   @Override
-  public void p0(Context context) {
-    super.p0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public Context r() {
+  public Context getContext() {
     // With no underlying context and the flag off, report null instead of the cached context.
-    if (super.r() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
@@ -131,7 +131,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
   }
 
   @Override
-  public W_2.c_2 w() {
-    return R1.a_2.b(this, super.w());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,9 +1,9 @@
 package com.belvoza.jakshic.dagger.matchstats.comparison;
 
-import U1.c_2;
-import U1.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import S1.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injectors.FragmentComponentBuilder;
 
@@ -13,10 +13,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.W_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltFragment extends n_2 implements U1.b_2 {
+public abstract class HiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
   /** Creates the fragment with the given content layout. */
   HiltFragment(int contentLayoutId) {
     super(contentLayoutId);
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
   /**
    * Volatile so the double-checked read below never sees a half-built manager.
    */
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -41,19 +41,19 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
   private void initializeComponentContext() {
     // Initialized only once; o0 relies on this to detect an attach with a different activity.
     if (componentContext == null) {
-      componentContext = f_2.b(super.r(), this);
-      disableGetContextFix = O1.a_2.a(super.r());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater B0(Bundle savedInstanceState) {
-    LayoutInflater cloneInContext = super.B0(savedInstanceState);
-    return cloneInContext.cloneInContext(f_2.c(cloneInContext, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
+    return cloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(cloneInContext, this));
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Second check inside the lock keeps racing threads from creating two managers.
@@ -71,13 +71,13 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
    *
    * @see #getComponentManager()
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final Object h() {
-      return getComponentManager().h();
+  public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
   }
 
   /** Hilt injects the {@code ComparisonFragment}. */
@@ -86,23 +86,23 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
       // Flag goes up before injection so a nested call returns without injecting.
       injected = true;
       FragmentComponentBuilder builder =
-          (FragmentComponentBuilder) h();
+          (FragmentComponentBuilder) generatedComponent();
       // Unchecked cast to the concrete fragment type.
       ComparisonFragment fragment =
           (ComparisonFragment)
-              d_2.a(this);
+              UnsafeCasts.unsafeCast(this);
       builder.injectComparisonFragment(fragment);
     }
   }
 
   @Override
-  public void o0(Activity activity) {
-    super.o0(activity);
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     // The stored context cannot follow a new activity, so attaching with a different one is
     // rejected.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
-            || f_2.d(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained."
     );
@@ -111,16 +111,16 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
   }
 
   @Override
-  public void p0(Context context) {
-    super.p0(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public Context r() {
-    // When super.r() is null and the flag is off, no context is returned even if one was cached.
-    if (super.r() == null && !disableGetContextFix) {
+  public Context getContext() {
+    // When super.getContext() is null and the flag is off, no context is returned even if one was cached.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
 
@@ -129,7 +129,7 @@ public abstract class HiltFragment extends n_2 implements U1.b_2 {
   }
 
   @Override
-  public W_2.c_2 w() {
-    return R1.a_2.b(this, super.w());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -29,7 +29,7 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
         this.options = readerOptions;
         // One Long adapter serves all three fields. The "heroId" name is only passed when it is
         // created.
-        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.b(), "heroId");
+        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "heroId");
         this.longAdapter = adapter;
     }
 
@@ -46,13 +46,13 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
         Long gamesWon = null;
         Long gamesPlayed = null;
         Long heroId = null;
-        reader.c();
-        while (reader.k()) {
-            int selectName = reader.O(this.options);
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             switch (selectName) {
                 case -1: {
-                    reader.d0();
-                    reader.e0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
                 break;
                 case 0: {
@@ -60,7 +60,7 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
                     // An explicit JSON null fails here, inside the loop, and not later as a
                     // missing property.
                     if (heroId == null) {
-                        JsonDataException unexpectedNull = Util.w("heroId", "hero_id", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("heroId", "hero_id", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -68,7 +68,7 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
                 case 1: {
                     gamesPlayed = this.longAdapter.fromJson(reader);
                     if (gamesPlayed == null) {
-                        JsonDataException unexpectedNull = Util.w("gamesPlayed", "games", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("gamesPlayed", "games", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -76,7 +76,7 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
                 case 2: {
                     gamesWon = this.longAdapter.fromJson(reader);
                     if (gamesWon == null) {
-                        JsonDataException unexpectedNull = Util.w("gamesWon", "win", reader);
+                        JsonDataException unexpectedNull = Util.unexpectedNull("gamesWon", "win", reader);
                         throw unexpectedNull;
                     }
                     break;
@@ -86,21 +86,21 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
                 }
             }
         }
-        reader.f();
+        reader.endObject();
         // The fields are checked in order, so when several keys are absent the error names the
         // first of hero_id, games and win.
         if (heroId == null) {
-            JsonDataException missingProperty = Util.o("heroId", "hero_id", reader);
+            JsonDataException missingProperty = Util.missingProperty("heroId", "hero_id", reader);
             throw missingProperty;
         }
         long heroIdValue = heroId;
         if (gamesPlayed == null) {
-            JsonDataException missingProperty = Util.o("gamesPlayed", "games", reader);
+            JsonDataException missingProperty = Util.missingProperty("gamesPlayed", "games", reader);
             throw missingProperty;
         }
         long gamesPlayedValue = gamesPlayed;
         if (gamesWon == null) {
-            JsonDataException missingProperty = Util.o("gamesWon", "win", reader);
+            JsonDataException missingProperty = Util.missingProperty("gamesWon", "win", reader);
             throw missingProperty;
         }
         long gamesWonValue = gamesWon;
@@ -113,14 +113,14 @@ public final class HeroJsonJsonAdapter extends JsonAdapter {
 
         }
         // Keys are written in the same order as the options list.
-        writer.c();
-        writer.r("hero_id");
+        writer.beginObject();
+        writer.name("hero_id");
         this.longAdapter.toJson(writer, value.getHeroId());
-        writer.r("games");
+        writer.name("games");
         this.longAdapter.toJson(writer, value.getGamesPlayed());
-        writer.r("win");
+        writer.name("win");
         this.longAdapter.toJson(writer, value.getGamesWon());
-        writer.i();
+        writer.endObject();
     }
 
     @Override

@@ -42,14 +42,14 @@ public abstract class MatchHiltFragment extends Fragment implements GeneratedCom
     private void initializeContext() {
         // Built only once. Later calls keep the first wrapper even if the base context changes.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.r(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.r());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = super.B0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -92,7 +92,7 @@ public abstract class MatchHiltFragment extends Fragment implements GeneratedCom
         ContextWrapper componentContext = this.componentContext;
         // Attaching again is allowed only to the activity the existing wrapper was built from. A
         // different activity fails this check.
-        Preconditions.c(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not "
                         + "be retained.");
@@ -108,10 +108,10 @@ public abstract class MatchHiltFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // When the base returns null, null is passed on unless disableGetContext is set. Otherwise
         // the wrapper is returned, and it is created if needed.
-        if (super.r() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         initializeContext();
@@ -119,8 +119,8 @@ public abstract class MatchHiltFragment extends Fragment implements GeneratedCom
     }
 
     @Override
-    public ViewModelProvider.Factory w() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.w());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

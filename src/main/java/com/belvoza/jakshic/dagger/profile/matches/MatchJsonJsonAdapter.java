@@ -36,10 +36,10 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
         // skill is case 3.
         JsonReader.Options readerOptions = JsonReader.Options.of("match_id", "hero_id", "player_slot", "skill", "duration", "game_mode", "lobby_type", "radiant_win", "start_time");
         this.options = readerOptions;
-        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.b(), "matchId");
+        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "matchId");
         this.longAdapter = adapter;
         // Only radiant_win uses the boolean adapter. All other fields share the Long adapter.
-        JsonAdapter<Boolean> radiantWinAdapter = moshi.adapter(Boolean.TYPE, SetsKt.b(), "isRadiantWin");
+        JsonAdapter<Boolean> radiantWinAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "isRadiantWin");
         this.booleanAdapter = radiantWinAdapter;
     }
 
@@ -60,25 +60,25 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
         Boolean isRadiantWin = null;
         Long startTime = null;
         try {
-            reader.c();
+            reader.beginObject();
             // Starts at 0 so it can be boxed into the argument array even when the key is absent.
             // In that case the mask still has the bit for 8 set.
             Long skill = 0L;
             // The bit with value 8 marks skill, the fourth parameter, as not yet read. All other
             // bits stay set.
             int mask = -1;
-            while (reader.k()) {
-                int selectName = reader.O(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 switch (selectName) {
                     case -1: {
-                        reader.d0();
-                        reader.e0();
+                        reader.skipName();
+                        reader.skipValue();
                     }
                     break;
                     case 0: {
                         matchId = this.longAdapter.fromJson(reader);
                         if (matchId == null) {
-                            JsonDataException unexpectedNull = Util.w("matchId", "match_id", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("matchId", "match_id", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -86,7 +86,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 1: {
                         heroId = this.longAdapter.fromJson(reader);
                         if (heroId == null) {
-                            JsonDataException unexpectedNull = Util.w("heroId", "hero_id", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("heroId", "hero_id", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -94,7 +94,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 2: {
                         playerSlot = this.longAdapter.fromJson(reader);
                         if (playerSlot == null) {
-                            JsonDataException unexpectedNull = Util.w("playerSlot", "player_slot", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("playerSlot", "player_slot", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -102,7 +102,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 3: {
                         skill = this.longAdapter.fromJson(reader);
                         if (skill == null) {
-                            JsonDataException unexpectedNull = Util.w("skill", "skill", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("skill", "skill", reader);
                             throw unexpectedNull;
                         }
                         // Clearing the bit turns -1 into -9, because -1 & ~8 == -9.
@@ -112,7 +112,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 4: {
                         duration = this.longAdapter.fromJson(reader);
                         if (duration == null) {
-                            JsonDataException unexpectedNull = Util.w("duration", "duration", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("duration", "duration", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -120,7 +120,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 5: {
                         gameMode = this.longAdapter.fromJson(reader);
                         if (gameMode == null) {
-                            JsonDataException unexpectedNull = Util.w("gameMode", "game_mode", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("gameMode", "game_mode", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -128,7 +128,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 6: {
                         lobbyType = this.longAdapter.fromJson(reader);
                         if (lobbyType == null) {
-                            JsonDataException unexpectedNull = Util.w("lobbyType", "lobby_type", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("lobbyType", "lobby_type", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -136,7 +136,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 7: {
                         isRadiantWin = this.booleanAdapter.fromJson(reader);
                         if (isRadiantWin == null) {
-                            JsonDataException unexpectedNull = Util.w("isRadiantWin", "radiant_win", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("isRadiantWin", "radiant_win", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -144,7 +144,7 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     case 8: {
                         startTime = this.longAdapter.fromJson(reader);
                         if (startTime == null) {
-                            JsonDataException unexpectedNull = Util.w("startTime", "start_time", reader);
+                            JsonDataException unexpectedNull = Util.unexpectedNull("startTime", "start_time", reader);
                             throw unexpectedNull;
                         }
                     }
@@ -154,47 +154,47 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            reader.f();
+            reader.endObject();
             // Every property was present, so the primary constructor can be used.
             if (mask == -9) {
                 if (matchId == null) {
-                    JsonDataException missingProperty = Util.o("matchId", "match_id", reader);
+                    JsonDataException missingProperty = Util.missingProperty("matchId", "match_id", reader);
                     throw missingProperty;
                 }
                 long matchIdValue = matchId;
                 if (heroId == null) {
-                    JsonDataException missingProperty = Util.o("heroId", "hero_id", reader);
+                    JsonDataException missingProperty = Util.missingProperty("heroId", "hero_id", reader);
                     throw missingProperty;
                 }
                 long heroIdValue = heroId;
                 if (playerSlot == null) {
-                    JsonDataException missingProperty = Util.o("playerSlot", "player_slot", reader);
+                    JsonDataException missingProperty = Util.missingProperty("playerSlot", "player_slot", reader);
                     throw missingProperty;
                 }
                 long playerSlotValue = playerSlot;
                 long skillValue = skill;
                 if (duration == null) {
-                    JsonDataException missingProperty = Util.o("duration", "duration", reader);
+                    JsonDataException missingProperty = Util.missingProperty("duration", "duration", reader);
                     throw missingProperty;
                 }
                 long durationValue = duration;
                 if (gameMode == null) {
-                    JsonDataException missingProperty = Util.o("gameMode", "game_mode", reader);
+                    JsonDataException missingProperty = Util.missingProperty("gameMode", "game_mode", reader);
                     throw missingProperty;
                 }
                 long gameModeValue = gameMode;
                 if (lobbyType == null) {
-                    JsonDataException missingProperty = Util.o("lobbyType", "lobby_type", reader);
+                    JsonDataException missingProperty = Util.missingProperty("lobbyType", "lobby_type", reader);
                     throw missingProperty;
                 }
                 long lobbyTypeValue = lobbyType;
                 if (isRadiantWin == null) {
-                    JsonDataException missingProperty = Util.o("isRadiantWin", "radiant_win", reader);
+                    JsonDataException missingProperty = Util.missingProperty("isRadiantWin", "radiant_win", reader);
                     throw missingProperty;
                 }
                 boolean booleanValue = isRadiantWin;
                 if (startTime == null) {
-                    JsonDataException missingProperty = Util.o("startTime", "start_time", reader);
+                    JsonDataException missingProperty = Util.missingProperty("startTime", "start_time", reader);
                     throw missingProperty;
                 }
                 long startTimeValue = startTime;
@@ -208,42 +208,42 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // Nine field types, then the mask as int, then one more parameter. The list must
                 // match the constructor exactly, or the lookup throws NoSuchMethodException.
-                Constructor<MatchJson> also = MatchJson.class.getDeclaredConstructor(long.class, long.class, long.class, long.class, long.class, long.class, long.class, boolean.class, long.class, Integer.TYPE, Util.c);
+                Constructor<MatchJson> also = MatchJson.class.getDeclaredConstructor(long.class, long.class, long.class, long.class, long.class, long.class, long.class, boolean.class, long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = also;
                 constructor = also;
             }
             // The required keys are checked again because this path skips the checks in the branch
             // above.
             if (matchId == null) {
-                JsonDataException missingProperty = Util.o("matchId", "match_id", reader);
+                JsonDataException missingProperty = Util.missingProperty("matchId", "match_id", reader);
                 throw missingProperty;
             }
             if (heroId == null) {
-                JsonDataException missingProperty = Util.o("heroId", "hero_id", reader);
+                JsonDataException missingProperty = Util.missingProperty("heroId", "hero_id", reader);
                 throw missingProperty;
             }
             if (playerSlot == null) {
-                JsonDataException missingProperty = Util.o("playerSlot", "player_slot", reader);
+                JsonDataException missingProperty = Util.missingProperty("playerSlot", "player_slot", reader);
                 throw missingProperty;
             }
             if (duration == null) {
-                JsonDataException missingProperty = Util.o("duration", "duration", reader);
+                JsonDataException missingProperty = Util.missingProperty("duration", "duration", reader);
                 throw missingProperty;
             }
             if (gameMode == null) {
-                JsonDataException missingProperty = Util.o("gameMode", "game_mode", reader);
+                JsonDataException missingProperty = Util.missingProperty("gameMode", "game_mode", reader);
                 throw missingProperty;
             }
             if (lobbyType == null) {
-                JsonDataException missingProperty = Util.o("lobbyType", "lobby_type", reader);
+                JsonDataException missingProperty = Util.missingProperty("lobbyType", "lobby_type", reader);
                 throw missingProperty;
             }
             if (isRadiantWin == null) {
-                JsonDataException missingProperty = Util.o("isRadiantWin", "radiant_win", reader);
+                JsonDataException missingProperty = Util.missingProperty("isRadiantWin", "radiant_win", reader);
                 throw missingProperty;
             }
             if (startTime == null) {
-                JsonDataException missingProperty = Util.o("startTime", "start_time", reader);
+                JsonDataException missingProperty = Util.missingProperty("startTime", "start_time", reader);
                 throw missingProperty;
             }
             // One slot per parameter of the constructor found above: nine fields, the mask at
@@ -277,26 +277,26 @@ public final class MatchJsonJsonAdapter extends JsonAdapter {
         }
         // Keys are written in options order. skill is always written, even when it came from a
         // default.
-        writer.c();
-        writer.r("match_id");
+        writer.beginObject();
+        writer.name("match_id");
         this.longAdapter.toJson(writer, value.getMatchId());
-        writer.r("hero_id");
+        writer.name("hero_id");
         this.longAdapter.toJson(writer, value.getHeroId());
-        writer.r("player_slot");
+        writer.name("player_slot");
         this.longAdapter.toJson(writer, value.getPlayerSlot());
-        writer.r("skill");
+        writer.name("skill");
         this.longAdapter.toJson(writer, value.getSkill());
-        writer.r("duration");
+        writer.name("duration");
         this.longAdapter.toJson(writer, value.getDuration());
-        writer.r("game_mode");
+        writer.name("game_mode");
         this.longAdapter.toJson(writer, value.getGameMode());
-        writer.r("lobby_type");
+        writer.name("lobby_type");
         this.longAdapter.toJson(writer, value.getLobbyType());
-        writer.r("radiant_win");
+        writer.name("radiant_win");
         this.booleanAdapter.toJson(writer, value.isRadiantWin());
-        writer.r("start_time");
+        writer.name("start_time");
         this.longAdapter.toJson(writer, value.getStartTime());
-        writer.i();
+        writer.endObject();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.belvoza.jakshic.dagger.profile.peers;
 
-import J1.g_2;
-import J1.i_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-import l2.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable peer record. personaname and avatarfull may be null; the three long fields cannot be.
  */
-@i_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PeerJson {
     private final long peerId;
     private final String personaname;
@@ -19,7 +19,7 @@ public final class PeerJson {
     /**
      * Each parameter is bound to the JSON name in its annotation, e.g. with_games to withGames.
      */
-    public PeerJson(@g_2(name = "account_id") long peerId, @g_2(name = "personaname") String personaname, @g_2(name = "avatarfull") String avatarfull, @g_2(name = "with_games") long withGames, @g_2(name = "with_win") long withWin) {
+    public PeerJson(@Json(name = "account_id") long peerId, @Json(name = "personaname") String personaname, @Json(name = "avatarfull") String avatarfull, @Json(name = "with_games") long withGames, @Json(name = "with_win") long withWin) {
         this.peerId = peerId;
         this.personaname = personaname;
         this.avatarfull = avatarfull;
@@ -50,7 +50,7 @@ public final class PeerJson {
     /**
      * There are no defaults, so an unchanged field must be passed again.
      */
-    public final PeerJson copy(@g_2(name = "account_id") long peerId, @g_2(name = "personaname") String personaname, @g_2(name = "avatarfull") String avatarfull, @g_2(name = "with_games") long withGames, @g_2(name = "with_win") long withWin) {
+    public final PeerJson copy(@Json(name = "account_id") long peerId, @Json(name = "personaname") String personaname, @Json(name = "avatarfull") String avatarfull, @Json(name = "with_games") long withGames, @Json(name = "with_win") long withWin) {
         return new PeerJson(peerId, personaname, avatarfull, withGames, withWin);
     }
 
@@ -84,6 +84,6 @@ public final class PeerJson {
         }
         PeerJson peerJson = (PeerJson) obj;
         // Compares the same five fields that hashCode combines.
-        return this.peerId == peerJson.peerId && m_2.a(this.personaname, peerJson.personaname) && m_2.a(this.avatarfull, peerJson.avatarfull) && this.withGames == peerJson.withGames && this.withWin == peerJson.withWin;
+        return this.peerId == peerJson.peerId && Intrinsics.areEqual(this.personaname, peerJson.personaname) && Intrinsics.areEqual(this.avatarfull, peerJson.avatarfull) && this.withGames == peerJson.withGames && this.withWin == peerJson.withWin;
     }
 }

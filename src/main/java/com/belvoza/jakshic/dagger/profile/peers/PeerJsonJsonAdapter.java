@@ -1,84 +1,84 @@
 package com.belvoza.jakshic.dagger.profile.peers;
 
-import J1.h_2;
-import J1.j_2;
-import J1.m_2;
-import J1.q_2;
-import J1.t_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import Y1.K_2;
+import kotlin.collections.SetsKt;
 
 import java.io.IOException;
 
 /**
  * Reads and writes PeerJson as one JSON object keyed by the five names in options.
  */
-public final class PeerJsonJsonAdapter extends h_2 {
-    private final m_2.a_2 options;
-    private final h_2 longAdapter;
-    private final h_2 nullableStringAdapter;
+public final class PeerJsonJsonAdapter extends JsonAdapter {
+    private final JsonReader.Options options;
+    private final JsonAdapter longAdapter;
+    private final JsonAdapter nullableStringAdapter;
 
-    public PeerJsonJsonAdapter(t_2 moshi) {
+    public PeerJsonJsonAdapter(Moshi moshi) {
         super();
-        l2.m_2.f(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This order is the index the reader switches on: 0 account_id, 1 personaname, 2
         // avatarfull, 3 with_games, 4 with_win. Reordering it remaps fields.
-        m_2.a_2 names = m_2.a_2.a("account_id", "personaname", "avatarfull", "with_games", "with_win");
-        l2.m_2.e(names, "of(...)");
+        JsonReader.Options names = JsonReader.Options.of("account_id", "personaname", "avatarfull", "with_games", "with_win");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(names, "of(...)");
         this.options = names;
         // Long.TYPE is primitive long; the null checks in b reject a null result for any count.
         Class<Long> longClass = Long.TYPE;
-        h_2 adapter = moshi.f(longClass, K_2.b(), "peerId");
-        l2.m_2.e(adapter, "adapter(...)");
+        JsonAdapter adapter = moshi.adapter(longClass, SetsKt.emptySet(), "peerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         this.longAdapter = adapter;
         // One adapter serves both optional string fields.
-        h_2 stringAdapter = moshi.f(String.class, K_2.b(), "personaname");
-        l2.m_2.e(stringAdapter, "adapter(...)");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "personaname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stringAdapter, "adapter(...)");
         this.nullableStringAdapter = stringAdapter;
     }
 
     @Override
-    public void f(q_2 jsonWriter, Object obj) throws IOException {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         writeJson(jsonWriter, (PeerJson) obj);
     }
 
-    public void writeJson(q_2 jsonWriter, PeerJson peerJson) throws IOException {
-        l2.m_2.f(jsonWriter, "writer");
+    public void writeJson(JsonWriter jsonWriter, PeerJson peerJson) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null PeerJson is not written as JSON null. It throws unless the adapter is wrapped
         // with nullSafe.
         if (peerJson != null) {
-            jsonWriter.c();
+            jsonWriter.beginObject();
             // All five keys are always written in this order, with null strings passed to the
             // string adapter rather than omitted.
-            jsonWriter.r("account_id");
-            this.longAdapter.f(jsonWriter, Long.valueOf(peerJson.getPeerId()));
-            jsonWriter.r("personaname");
-            this.nullableStringAdapter.f(jsonWriter, peerJson.getPersonaname());
-            jsonWriter.r("avatarfull");
-            this.nullableStringAdapter.f(jsonWriter, peerJson.getAvatarfull());
-            jsonWriter.r("with_games");
-            this.longAdapter.f(jsonWriter, Long.valueOf(peerJson.getWithGames()));
-            jsonWriter.r("with_win");
-            this.longAdapter.f(jsonWriter, Long.valueOf(peerJson.getWithWin()));
-            jsonWriter.i();
+            jsonWriter.name("account_id");
+            this.longAdapter.toJson(jsonWriter, Long.valueOf(peerJson.getPeerId()));
+            jsonWriter.name("personaname");
+            this.nullableStringAdapter.toJson(jsonWriter, peerJson.getPersonaname());
+            jsonWriter.name("avatarfull");
+            this.nullableStringAdapter.toJson(jsonWriter, peerJson.getAvatarfull());
+            jsonWriter.name("with_games");
+            this.longAdapter.toJson(jsonWriter, Long.valueOf(peerJson.getWithGames()));
+            jsonWriter.name("with_win");
+            this.longAdapter.toJson(jsonWriter, Long.valueOf(peerJson.getWithWin()));
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
 
     @Override
-    public PeerJson b(m_2 jsonReader) {
-        l2.m_2.f(jsonReader, "reader");
+    public PeerJson fromJson(JsonReader jsonReader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Long withWin = null;
         String personaname = null;
         String avatarfull = null;
         // peerId and withGames also start null; null after the loop means the key never appeared.
         Long peerId = withWin;
         Long withGames = peerId;
-        jsonReader.c();
-        while (jsonReader.k()) {
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
             // -1 means the name is not one of the five, and such names do not fail the parse.
-            int index = jsonReader.O(this.options);
+            int index = jsonReader.selectName(this.options);
             // A repeated key overwrites the earlier value.
             if (index != -1) {
                 if (index != 0) {
@@ -89,61 +89,61 @@ public final class PeerJsonJsonAdapter extends h_2 {
                                     // An explicit null for a count fails at once with
                                     // unexpectedNull. A missing key fails only after the object
                                     // ends.
-                                    withWin = (Long) this.longAdapter.b(jsonReader);
+                                    withWin = (Long) this.longAdapter.fromJson(jsonReader);
                                     if (withWin == null) {
-                                        j_2 exception = K1.b_2.w("withWin", "with_win", jsonReader);
-                                        l2.m_2.e(exception, "unexpectedNull(...)");
+                                        JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("withWin", "with_win", jsonReader);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                                         throw exception;
                                     }
                                 }
                             } else {
-                                withGames = (Long) this.longAdapter.b(jsonReader);
+                                withGames = (Long) this.longAdapter.fromJson(jsonReader);
                                 if (withGames == null) {
-                                    j_2 exception = K1.b_2.w("withGames", "with_games", jsonReader);
-                                    l2.m_2.e(exception, "unexpectedNull(...)");
+                                    JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("withGames", "with_games", jsonReader);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                                     throw exception;
                                 }
                             }
                         } else {
                             // An absent or null string stays null without error.
-                            avatarfull = (String) this.nullableStringAdapter.b(jsonReader);
+                            avatarfull = (String) this.nullableStringAdapter.fromJson(jsonReader);
                         }
                     } else {
-                        personaname = (String) this.nullableStringAdapter.b(jsonReader);
+                        personaname = (String) this.nullableStringAdapter.fromJson(jsonReader);
                     }
                 } else {
-                    peerId = (Long) this.longAdapter.b(jsonReader);
+                    peerId = (Long) this.longAdapter.fromJson(jsonReader);
                     if (peerId == null) {
-                        j_2 exception = K1.b_2.w("peerId", "account_id", jsonReader);
-                        l2.m_2.e(exception, "unexpectedNull(...)");
+                        JsonDataException exception = com.squareup.moshi.internal.Util.unexpectedNull("peerId", "account_id", jsonReader);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "unexpectedNull(...)");
                         throw exception;
                     }
                 }
             } else {
-                jsonReader.d0();
-                jsonReader.e0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.f();
+        jsonReader.endObject();
         // Missing keys are checked as account_id, with_games, with_win, so only the first missing
         // one is reported.
         if (peerId == null) {
-            j_2 exception = K1.b_2.o("peerId", "account_id", jsonReader);
-            l2.m_2.e(exception, "missingProperty(...)");
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("peerId", "account_id", jsonReader);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         }
         long peerIdValue = peerId.longValue();
         if (withGames == null) {
-            j_2 exception = K1.b_2.o("withGames", "with_games", jsonReader);
-            l2.m_2.e(exception, "missingProperty(...)");
+            JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("withGames", "with_games", jsonReader);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
             throw exception;
         }
         long withGamesValue = withGames.longValue();
         if (withWin != null) {
             return new PeerJson(peerIdValue, personaname, avatarfull, withGamesValue, withWin.longValue());
         }
-        j_2 exception = K1.b_2.o("withWin", "with_win", jsonReader);
-        l2.m_2.e(exception, "missingProperty(...)");
+        JsonDataException exception = com.squareup.moshi.internal.Util.missingProperty("withWin", "with_win", jsonReader);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(exception, "missingProperty(...)");
         throw exception;
     }
 
@@ -155,7 +155,7 @@ public final class PeerJsonJsonAdapter extends h_2 {
         sb.append("PeerJson");
         sb.append(')');
         String result = sb.toString();
-        l2.m_2.e(result, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "toString(...)");
         return result;
     }
 }

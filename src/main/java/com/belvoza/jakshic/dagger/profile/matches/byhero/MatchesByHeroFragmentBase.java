@@ -1,10 +1,10 @@
 package com.belvoza.jakshic.dagger.profile.matches.byhero;
 
-import S1.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import U1.b_2;
-import U1.c_2;
-import U1.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import matchesinjector.MatchesByHeroFragmentEntryPoint;
 
@@ -22,14 +22,14 @@ import matchesinjector.MatchesByHeroFragmentEntryPoint;
  * whichever attach callback runs first.
  */
 public abstract class MatchesByHeroFragmentBase extends Fragment implements
-        b_2 {
+        GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private boolean contextChecked;
     private final Object componentLock;
     /**
      * Volatile, so the unlocked first read in getComponentManager sees a fully built manager.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected;
 
     MatchesByHeroFragmentBase(int layoutId) {
@@ -39,14 +39,14 @@ public abstract class MatchesByHeroFragmentBase extends Fragment implements
     }
 
     @Override
-    public LayoutInflater B0(Bundle bundle) {
-        LayoutInflater inflater = super.B0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(
-                f_2.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Created lazily; double-checked under the lock.
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class MatchesByHeroFragmentBase extends Fragment implements
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -69,40 +69,40 @@ public abstract class MatchesByHeroFragmentBase extends Fragment implements
             // Set before the call, so a second attach callback does not inject again, and a failed
             // injection is never retried.
             this.injected = true;
-            ((MatchesByHeroFragmentEntryPoint) h()).inject(
-                    (MatchesByHeroFragment) d_2.a(this));
+            ((MatchesByHeroFragmentEntryPoint) generatedComponent()).inject(
+                    (MatchesByHeroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object h() {
-        return getComponentManager().h();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public void o0(Activity activity) {
-        super.o0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach must be to the same activity the stored wrapper came from. A fresh
         // instance has no wrapper and always passes.
-        c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void p0(Context context) {
-        super.p0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Null only when there is no host context and contextChecked is false. When contextChecked
         // is true, the cached wrapper is returned even after the host context is gone.
-        if (super.r() == null && !this.contextChecked) {
+        if (super.getContext() == null && !this.contextChecked) {
             return null;
         }
         initContext();
@@ -112,15 +112,15 @@ public abstract class MatchesByHeroFragmentBase extends Fragment implements
     private void initContext() {
         // The wrapper and contextChecked are fixed by the first call and never rebuilt.
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(
-                    super.r(), this);
-            this.contextChecked = O1.a_2.a(super.r());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(
+                    super.getContext(), this);
+            this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override
-    public W_2.c_2 w() {
-        return R1.a_2.b(this, super.w());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
