@@ -13,4 +13,8 @@ public abstract class BoolIds {
     public static int bool7f060034 = 2131099700;
     public static int bool7f060035 = 2131099701;
     public static int bool7f060037 = 2131099703;
+
+    // HeroAdapter reads the lock colours from here.
+    public static int LOCKED_COLOR = com.belvoza.jakshic.dagger.R.color.hero_locked;
+    public static int UNLOCKED_COLOR = com.belvoza.jakshic.dagger.R.color.hero_unlocked;
 }

@@ -47,4 +47,7 @@ public abstract class LayoutIds {
     public static int layout7f0c0045 = 2131492933;
     public static int layout7f0c0047 = 2131492935;
     public static int layout7f0c0048 = 2131492936;
+
+    public static int HERO_ITEM = com.belvoza.jakshic.dagger.R.layout.hero_item;
+    public static int listItem = com.belvoza.jakshic.dagger.R.layout.list_item;
 }

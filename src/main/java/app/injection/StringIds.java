@@ -65,4 +65,8 @@ public abstract class StringIds {
     public static int string7f12006c = 2131886188;
     public static int string7f12006d = 2131886189;
     public static int string7f12006e = 2131886190;
+
+    public static int LOCKED = com.belvoza.jakshic.dagger.R.string.locked;
+    public static int UNLOCKED = com.belvoza.jakshic.dagger.R.string.unlocked;
+    public static int UNKNOWN = com.belvoza.jakshic.dagger.R.string.unknown;
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.LayoutIds
-import m1.inflate
+import util.inflate
 import u1.ItemBinding
 
 class ItemAdapter : ListAdapter<Item, ItemAdapter.ItemViewHolder>(diffCallback) {

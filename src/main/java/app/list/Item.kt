@@ -1,0 +1,3 @@
+package app.list
+
+data class Item(val title: CharSequence, val value: Any)

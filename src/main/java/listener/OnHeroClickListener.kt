@@ -1,0 +1,5 @@
+package listener
+
+fun interface OnHeroClickListener {
+    fun onHeroClick(id: Long)
+}
