@@ -1,11 +1,11 @@
 package app.database;
 
 import app.injection.AppDatabase;
-import app.match.BookmarkPlayerQueries;
+import app.match.BookmarkQueries;
 import app.match.CompetitiveQueries;
-import app.match.HeroAssetQueries;
+import app.match.ComparisonQueries;
 import app.match.HeroQueries;
-import app.match.ItemAssetQueries;
+import app.match.ItemQueries;
 import app.match.LeaderboardQueries;
 import app.match.LocalConfigQueries;
 import app.match.MatchBookmarkQueries;
@@ -34,11 +34,11 @@ import app.cash.sqldelight.db.SqlSchema;
  */
 final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 	private final MatchBookmarkQueries bookmarkMatchQueries;
-	private final BookmarkPlayerQueries bookmarkPlayerQueries;
+	private final BookmarkQueries bookmarkPlayerQueries;
 	private final CompetitiveQueries competitiveQueries;
-	private final HeroAssetQueries heroAssetQueries;
+	private final ComparisonQueries heroAssetQueries;
 	private final HeroQueries heroesQueries;
-	private final ItemAssetQueries itemAssetQueries;
+	private final ItemQueries itemAssetQueries;
 	private final LeaderboardQueries leaderboardsQueries;
 	private final LocalConfigQueries localConfigQueries;
 	private final MatchStatsQueries matchStatsQueries;
@@ -52,11 +52,11 @@ final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 		super(driver);
 		Intrinsics.checkNotNullParameter(driver, "driver");
 		bookmarkMatchQueries = new MatchBookmarkQueries(driver);
-		bookmarkPlayerQueries = new BookmarkPlayerQueries(driver);
+		bookmarkPlayerQueries = new BookmarkQueries(driver);
 		competitiveQueries = new CompetitiveQueries(driver);
-		heroAssetQueries = new HeroAssetQueries(driver);
+		heroAssetQueries = new ComparisonQueries(driver);
 		heroesQueries = new HeroQueries(driver);
-		itemAssetQueries = new ItemAssetQueries(driver);
+		itemAssetQueries = new ItemQueries(driver);
 		leaderboardsQueries = new LeaderboardQueries(driver);
 		localConfigQueries = new LocalConfigQueries(driver);
 		matchStatsQueries = new MatchStatsQueries(driver);
@@ -68,72 +68,72 @@ final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 	}
 
 	@Override
-	public PlayerQueries getPlayersQueries() {
+	public PlayerQueries playerQueries() {
 		return playersQueries;
 	}
 
 	@Override
-	public MatchBookmarkQueries getBookmarkMatchQueries() {
+	public MatchBookmarkQueries matchBookmarkQueries() {
 		return bookmarkMatchQueries;
 	}
 
 	@Override
-	public PeerQueries getPeersQueries() {
+	public PeerQueries peerQueries() {
 		return peersQueries;
 	}
 
 	@Override
-	public HeroAssetQueries getHeroAssetQueries() {
+	public ComparisonQueries comparisonQueries() {
 		return heroAssetQueries;
 	}
 
 	@Override
-	public CompetitiveQueries getCompetitiveQueries() {
+	public CompetitiveQueries competitiveQueries() {
 		return competitiveQueries;
 	}
 
 	@Override
-	public LeaderboardQueries getLeaderboardsQueries() {
+	public LeaderboardQueries leaderboardQueries() {
 		return leaderboardsQueries;
 	}
 
 	@Override
-	public MatchQueries getMatchesQueries() {
+	public MatchQueries matchQueries() {
 		return matchesQueries;
 	}
 
 	@Override
-	public ItemAssetQueries getItemAssetQueries() {
+	public ItemQueries itemQueries() {
 		return itemAssetQueries;
 	}
 
 	@Override
-	public PlayerStatsQueries getPlayerStatsQueries() {
+	public PlayerStatsQueries playerStatsQueries() {
 		return playerStatsQueries;
 	}
 
 	@Override
-	public MatchStatsQueries getMatchStatsQueries() {
+	public MatchStatsQueries matchStatsQueries() {
 		return matchStatsQueries;
 	}
 
 	@Override
-	public BookmarkPlayerQueries getBookmarkPlayerQueries() {
+	public BookmarkQueries bookmarkQueries() {
 		return bookmarkPlayerQueries;
 	}
 
 	@Override
-	public SearchHistoryQueries getSearchHistoryQueries() {
+	public SearchHistoryQueries searchHistoryQueries() {
 		return searchHistoryQueries;
 	}
 
 	@Override
-	public LocalConfigQueries getLocalConfigQueries() {
+	public LocalConfigQueries localConfigQueries() {
 		return localConfigQueries;
 	}
 
 	@Override
-	public HeroQueries getHeroesQueries() {
+	public HeroQueries heroQueries() {
 		return heroesQueries;
 	}
 
@@ -169,17 +169,17 @@ final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 				driver.execute(null, "ALTER TABLE leaderboards ADD COLUMN team_tag TEXT", 0, null);
 				driver.execute(null, "ALTER TABLE leaderboards ADD COLUMN sponsor TEXT", 0, null);
 			}
-			return QueryResult.Companion.getUnit-mlR-ZEE();
+			return kotlin.Unit.INSTANCE;
 		}
 
 		@Override
 		public QueryResult create(SqlDriver driver) {
-			return QueryResult.Value.box-impl(create(driver));
+			return QueryResultsKt.valueResult(createUnboxed(driver));
 		}
 
 		@Override
 		public QueryResult migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion[] callbacks) {
-			return QueryResult.Value.box-impl(migrate(driver, oldVersion, newVersion, callbacks));
+			return QueryResultsKt.valueResult(migrateUnboxed(driver, oldVersion, newVersion, callbacks));
 		}
 
 		/**
@@ -195,7 +195,7 @@ final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 		 * Builds the full version 11 layout, so new databases need no migration. Tables and
 		 * columns added by migrations must also appear here, or fresh installs would lack them.
 		 */
-		public Object create(SqlDriver driver) {
+		public Object createUnboxed(SqlDriver driver) {
 			Intrinsics.checkNotNullParameter(driver, "driver");
 			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS competitive\n(\n    match_id      INTEGER NOT NULL,\n    start_time    INTEGER NOT NULL,\n    duration      INTEGER NOT NULL,\n    radiant_name  TEXT,\n    dire_name     TEXT,\n    league_name   TEXT,\n    radiant_score INTEGER NOT NULL,\n    dire_score    INTEGER NOT NULL,\n    radiant_win   INTEGER NOT NULL,\n    PRIMARY KEY (match_id)\n)",
@@ -247,28 +247,32 @@ final class AppDatabaseImpl extends TransacterImpl implements AppDatabase {
 			driver.execute(null,
 					"CREATE TABLE IF NOT EXISTS search_history\n(\n    id    INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    query TEXT UNIQUE                       NOT NULL COLLATE NOCASE\n)",
 					0, null);
-			return QueryResult.Companion.getUnit-mlR-ZEE();
+			return kotlin.Unit.INSTANCE;
 		}
 
-		public Object migrate(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
+		public Object migrateUnboxed(SqlDriver driver, long oldVersion, long newVersion, AfterVersion... callbacks) {
 			Intrinsics.checkNotNullParameter(driver, "driver");
 			Intrinsics.checkNotNullParameter(callbacks, "callbacks");
 			ArrayList list = new ArrayList<>();
 			if (callbacks.length > 0) {
-				AfterVersion callback = callbacks[0];
-				throw null;
+				for (AfterVersion callback : callbacks) {
+					if (oldVersion <= callback.getAfterVersion() && callback.getAfterVersion() < newVersion) list.add(callback);
+				}
 			}
 			Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(list, new ElementComparator()).iterator();
-			if (iterator.hasNext()) {
-				app.cash.sqldelight.db.AfterVersion.class.cast(iterator.next());
-				throw null;
+			while (iterator.hasNext()) {
+				// Each callback runs once the database has reached the version after its own.
+				AfterVersion callback = (AfterVersion) iterator.next();
+				migrateInternal(driver, oldVersion, callback.getAfterVersion() + 1);
+				callback.getBlock().invoke(driver);
+				oldVersion = callback.getAfterVersion() + 1;
 			}
 			// Migration only moves forward. Equal versions or a lower newVersion leave the
 			// database as it is.
 			if (oldVersion < newVersion) {
 				migrateInternal(driver, oldVersion, newVersion);
 			}
-			return QueryResult.Companion.getUnit-mlR-ZEE();
+			return kotlin.Unit.INSTANCE;
 		}
 	}
 }

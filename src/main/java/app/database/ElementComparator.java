@@ -10,7 +10,6 @@ import java.util.Comparator;
 public final class ElementComparator implements Comparator {
 	@Override
 	public final int compare(Object first, Object second) {
-		AfterVersion.class.cast(first);
-		throw null;
+		return Long.compare(AfterVersion.class.cast(first).getAfterVersion(), AfterVersion.class.cast(second).getAfterVersion());
 	}
 }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BookmarkQueries extends TransacterImpl {
    public BookmarkQueries(SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(driver, "driver");
       super(driver);
+      Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
    // Lets the inner query class reach the protected driver.
@@ -70,8 +70,8 @@ public final class BookmarkQueries extends TransacterImpl {
       private final long accountId;
 
       public SelectBookmarkByAccount(long accountId, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.accountId = accountId;
       }
 

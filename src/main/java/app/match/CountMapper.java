@@ -16,6 +16,7 @@ final class CountMapper extends Lambda implements Function1 {
    * Column 0 holds the single COUNT(*) value; the null check throws if the driver gives none.
    */
   public final Long readCount(SqlCursor cursor) {
+    Intrinsics.checkNotNullParameter(cursor, "cursor");
     Long l = cursor.getLong(0);
     Intrinsics.checkNotNull(l);
     return l;

@@ -33,7 +33,7 @@ public final class HeroQueries extends TransacterImpl {
       this.notifyQueries(-499114787, HeroesTableEmitter.INSTANCE);
    }
 
-   public final Query selectAllByGames(long accountId) {
+   public final Query<SelectAllByGamesRow> selectAllByGames(long accountId) {
       // The single-argument overloads build rows with the matching default factory. The
       // two-argument overloads accept any mapper taking (hero_id, image_path, games, wins).
       return this.selectAllByGames(accountId, GamesRowFactory.INSTANCE);
@@ -45,7 +45,7 @@ public final class HeroQueries extends TransacterImpl {
       return new HeroQueries.SelectAllByGamesQuery(accountId, new GamesRowMapper(mapper));
    }
 
-   public final Query selectAllByWins(long accountId) {
+   public final Query<HeroSkillRecord> selectAllByWins(long accountId) {
       return this.selectAllByWins(accountId, WinsRowFactory.INSTANCE);
    }
 
@@ -54,7 +54,7 @@ public final class HeroQueries extends TransacterImpl {
       return new HeroQueries.SelectAllByWinsQuery(accountId, new WinsRowMapper(mapper));
    }
 
-   public final Query selectAllByLosses(long accountId) {
+   public final Query<SelectAllByLossesRow> selectAllByLosses(long accountId) {
       return this.selectAllByLosses(accountId, LossesRowFactory.INSTANCE);
    }
 
@@ -63,7 +63,7 @@ public final class HeroQueries extends TransacterImpl {
       return new HeroQueries.SelectAllByLossesQuery(accountId, new LossesRowMapper(mapper));
    }
 
-   public final Query selectAllByWinrate(long accountId) {
+   public final Query<HeroItemRecord> selectAllByWinrate(long accountId) {
       return this.selectAllByWinrate(accountId, WinrateRowFactory.INSTANCE);
    }
 

@@ -19,7 +19,7 @@ public final class ItemQueries extends TransacterImpl {
 
    public final void deleteAllItems() {
       // Binds no parameters and removes every row.
-      SqlDriver.DefaultImpls.execute$default(this.getDriver(), -834454777, "DELETE\nFROM item_asset", 0, null, 8, null);
+      this.getDriver().execute(-834454777, "DELETE\nFROM item_asset", 0, null);
       this.notifyQueries(-834454777, ItemAssetDeleteEmitter.INSTANCE);
    }
 }

@@ -26,7 +26,7 @@ public final class LeaderboardQueries extends TransacterImpl {
     * Maps each row straight into a LeaderboardEntry. A null region selects the rows whose region
     * is NULL.
     */
-   public final Query selectAll(String region) {
+   public final Query<LeaderboardEntry> selectAll(String region) {
       return this.selectAllMapped(region, (Function3)(new Function3() {
          public final LeaderboardEntry invoke(String name, String teamTag, String sponsor) {
             return new LeaderboardEntry(name, teamTag, sponsor);
@@ -170,8 +170,8 @@ public final class LeaderboardQueries extends TransacterImpl {
       }
 
       public SelectAllQuery(String region, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.region = region;
       }
    }

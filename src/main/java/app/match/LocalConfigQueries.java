@@ -15,7 +15,7 @@ public final class LocalConfigQueries extends TransacterImpl {
       Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
-   public final Query selectConfigVersion(String configName) {
+   public final Query<Long> selectConfigVersion(String configName) {
       Intrinsics.checkNotNullParameter(configName, "configName");
       return new LocalConfigQueries.SelectConfigVersionQuery(configName, (Function1)(new Function1() {
          public final Long invoke(app.cash.sqldelight.db.SqlCursor cursor) {
@@ -115,9 +115,9 @@ public final class LocalConfigQueries extends TransacterImpl {
       }
 
       public SelectConfigVersionQuery(String configName, Function1 mapper) {
+         super(mapper);
          Intrinsics.checkNotNullParameter(configName, "configName");
          Intrinsics.checkNotNullParameter(mapper, "mapper");
-         super(mapper);
          this.configName = configName;
       }
    }

@@ -80,7 +80,7 @@ public final class MatchQueries extends TransacterImpl {
   /**
    * Counts the matches stored for one account.
    */
-  private final class CountMatchesQuery extends Query<Object> {
+  private final class CountMatchesQuery extends Query<Long> {
     private final long accountId;
 
     public CountMatchesQuery(long accountId, Function1 mapper) {
@@ -380,8 +380,8 @@ public final class MatchQueries extends TransacterImpl {
       statement.bindLong(5, matches.getDuration());
       statement.bindLong(6, matches.getMode());
       statement.bindLong(7, matches.getLobby());
-      statement.bindLong(8, matches.getRadiant_win());
-      statement.bindLong(9, matches.getStart_time());
+      statement.bindLong(8, matches.getRadiantWin());
+      statement.bindLong(9, matches.getStartTime());
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class MatchStatsQueries extends TransacterImpl {
         // Both statements run in one transaction, so readers never see the gap between them. The
         // mask 1 leaves noEnclosing at its default, so a caller's open transaction is joined
         // rather than rejected.
-        Transacter.DefaultImpls.transaction$default(this, false, new UpsertTransaction1(), 1, null);
+        transaction(false, new UpsertTransaction1());
         // Runs after the transaction block returns. Only match_stats is named, which re-runs
         // MatchStatsQuery; changes to player_stats or the asset tables are not announced here.
         notifyQueries(-497005517, MatchStatsTableEmitter.INSTANCE);

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class PeerQueries extends TransacterImpl {
    public PeerQueries(SqlDriver driver) {
-      Intrinsics.checkNotNullParameter(driver, "driver");
       super(driver);
+      Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
    // Lets the inner query classes reach the protected driver.
@@ -68,8 +68,8 @@ public final class PeerQueries extends TransacterImpl {
       private final long accountId;
 
       public SelectAllByGames(long accountId, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.accountId = accountId;
       }
 
@@ -123,8 +123,8 @@ public final class PeerQueries extends TransacterImpl {
       private final long accountId;
 
       public SelectAllByWinrate(long accountId, Function1 mapper) {
-         Intrinsics.checkNotNullParameter(mapper, "mapper");
          super(mapper);
+         Intrinsics.checkNotNullParameter(mapper, "mapper");
          this.accountId = accountId;
       }
 

@@ -11,7 +11,7 @@ public final class PlayerQueries extends app.cash.sqldelight.TransacterImpl {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(driver, "driver");
    }
 
-   public final app.cash.sqldelight.Query selectByAccountId(long accountId) {
+   public final app.cash.sqldelight.Query<Player> selectByAccountId(long accountId) {
       return selectByAccountIdMapped(accountId, PlayerFactory.INSTANCE);
    }
 

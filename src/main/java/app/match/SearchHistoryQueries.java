@@ -28,12 +28,12 @@ public final class SearchHistoryQueries extends app.cash.sqldelight.TransacterIm
         notifyQueries(731940535, NotifyTablesOnInsert.INSTANCE);
     }
 
-    public final app.cash.sqldelight.Query selectAll() {
+    public final app.cash.sqldelight.Query<String> selectAll() {
         // Newest entries come first because rows are ordered by id descending.
         return app.cash.sqldelight.QueryKt.Query(-1639928249, new String[]{"search_history"}, getDriver(), "SearchHistory.sq", "selectAll", "SELECT query\nFROM search_history\nORDER BY id DESC", SelectAllMapper.INSTANCE);
     }
 
-    public final app.cash.sqldelight.Query selectAllByQuery(String startsWith) {
+    public final app.cash.sqldelight.Query<String> selectAllByQuery(String startsWith) {
         Intrinsics.checkNotNullParameter(startsWith, "startsWith");
         return new SelectAllByQuery(startsWith, SelectAllByQueryMapper.INSTANCE);
     }

@@ -14,10 +14,10 @@ import app.list.Region;
 public final class RegionPagerAdapter extends FragmentStateAdapter {
 
     public RegionPagerAdapter(Fragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, "fragment");
         // getViewLifecycleOwner needs the host's view to exist, so create this adapter only while
         // that view is alive.
         super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override

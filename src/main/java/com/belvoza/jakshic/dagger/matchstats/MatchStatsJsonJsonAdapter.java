@@ -31,8 +31,8 @@ public final class MatchStatsJsonJsonAdapter extends JsonAdapter {
     private volatile Constructor<MatchStatsJson> constructorRef;
 
     public MatchStatsJsonJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Each name's index here is its case number in fromJson and its bit in the mask. Order
         // must match the switch and the constructor arguments.
         JsonReader.Options s = JsonReader.Options.of("match_id", "radiant_win", "dire_score", "radiant_score", "skill", "game_mode", "duration", "start_time", "barracks_status_radiant", "barracks_status_dire", "tower_status_radiant", "tower_status_dire", "radiant_team", "dire_team", "players");

@@ -20,8 +20,8 @@ public final class TeamJsonAdapter extends JsonAdapter {
     private final JsonAdapter nullableStringAdapter;
 
     public TeamJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
         super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options s = JsonReader.Options.of("name");
         Intrinsics.checkNotNullExpressionValue(s, "of(...)");
         this.options = s;

@@ -40,7 +40,7 @@ public final class PlayerWinLossJsonJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public PlayerWinLossJson fromJson(JsonReader reader) {
+  public PlayerWinLossJson fromJson(JsonReader reader) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();

@@ -45,7 +45,7 @@ extends JsonAdapter {
   }
 
   @Override
-  public PlayerWrapperJson fromJson(JsonReader reader) {
+  public PlayerWrapperJson fromJson(JsonReader reader) throws IOException {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
     reader.beginObject();

@@ -67,7 +67,7 @@ public final class PeerJsonJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public PeerJson fromJson(JsonReader jsonReader) {
+    public PeerJson fromJson(JsonReader jsonReader) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Long withWin = null;
         String personaname = null;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable summary of one match. Fields are declared in a different order from the constructor
  * parameters; equals, hashCode and toString follow the constructor order.
  */
-public final class CompetitiveMatch {
+public final class Competitive {
     private final long match_id;
     private final long start_time;
 
@@ -27,7 +27,7 @@ public final class CompetitiveMatch {
      * Arguments are positional, and the first three and last three are all long. Swapping duration
      * with start_time, or radiant_score with dire_score, compiles without complaint.
      */
-    public CompetitiveMatch(long match_id, long start_time, long duration, String radiant_name, String dire_name, String league_name, long radiant_score, long dire_score, long radiant_win) {
+    public Competitive(long match_id, long start_time, long duration, String radiant_name, String dire_name, String league_name, long radiant_score, long dire_score, long radiant_win) {
         this.match_id = match_id;
         this.start_time = start_time;
         this.duration = duration;
@@ -80,10 +80,10 @@ public final class CompetitiveMatch {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof CompetitiveMatch)) {
+        if (!(obj instanceof Competitive)) {
             return false;
         }
-        CompetitiveMatch competitiveMatch = (CompetitiveMatch) obj;
+        Competitive competitiveMatch = (Competitive) obj;
         return this.match_id == competitiveMatch.match_id && this.start_time == competitiveMatch.start_time && this.duration == competitiveMatch.duration && Intrinsics.areEqual(this.radiant_name, competitiveMatch.radiant_name) && Intrinsics.areEqual(this.dire_name, competitiveMatch.dire_name) && Intrinsics.areEqual(this.league_name, competitiveMatch.league_name) && this.radiant_score == competitiveMatch.radiant_score && this.dire_score == competitiveMatch.dire_score && this.radiant_win == competitiveMatch.radiant_win;
     }
 

@@ -1,0 +1,10 @@
+package r1
+
+/**
+ * Row of LeaderboardQueries.selectAll.
+ */
+data class LeaderboardEntry(
+    val name: String?,
+    val team_tag: String?,
+    val sponsor: String?,
+)
