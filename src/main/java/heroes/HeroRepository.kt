@@ -3,19 +3,19 @@ package heroes
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.match.HeroQueries
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
-import network.HeroService
+import network.StatsService
 
 /**
  * All heroes-related data operations.
  */
 internal class HeroRepository(
     private val heroQueries: HeroQueries,
-    private val service: HeroService,
+    private val service: StatsService,
     private val dispatchers: DispatcherProvider,
 ) {
 

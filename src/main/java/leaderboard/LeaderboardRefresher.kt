@@ -1,0 +1,52 @@
+package leaderboard
+
+import android.content.SharedPreferences
+import app.list.Region
+import app.match.LeaderboardQueries
+import coroutines.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.GameService
+import retrofit2.HttpException
+import java.io.IOException
+
+class LeaderboardRefresher(
+    private val scope: CoroutineScope,
+    private val dispatchers: DispatcherProvider,
+    private val preferences: SharedPreferences,
+    private val service: GameService,
+) {
+
+    /** Refreshes the region on the app scope unless it was refreshed within [STALE_AFTER_MS]. */
+    fun refreshIfStale(region: Region, queries: LeaderboardQueries) {
+        val last = preferences.getLong(key(region), 0L)
+        if (System.currentTimeMillis() - last < STALE_AFTER_MS) return
+        scope.launch {
+            try {
+                refresh(region, queries)
+            } catch (e: IOException) {
+                // Offline or unreachable: the stored rows stay and the next observer tries again.
+            } catch (e: HttpException) {
+                // Same for an error answer.
+            }
+        }
+    }
+
+    suspend fun refresh(region: Region, queries: LeaderboardQueries) {
+        val entries = service.fetchLeaderboard(region.division)
+        withContext(dispatchers.io()) {
+            queries.transaction {
+                queries.deleteByRegion(region.division)
+                entries.forEach { queries.insertLeaderboard(it.name, region.division, it.teamTag, it.sponsor) }
+            }
+        }
+        preferences.edit().putLong(key(region), System.currentTimeMillis()).apply()
+    }
+
+    private fun key(region: Region) = "leaderboard_refreshed_" + region.division
+
+    companion object {
+        const val STALE_AFTER_MS = 60 * 60 * 1000L
+    }
+}

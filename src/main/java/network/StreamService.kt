@@ -1,0 +1,9 @@
+package network
+
+import retrofit2.http.GET
+
+interface StreamService {
+
+    @GET("live")
+    suspend fun fetchStreams(): List<StreamJson>
+}
