@@ -23,7 +23,7 @@ import com.belvoza.jakshic.dagger.MainActivity;
 import com.belvoza.jakshic.dagger.bookmark.match.MatchBookmarkViewModel;
 import com.belvoza.jakshic.dagger.bookmark.player.PlayerBookmarkViewModel;
 import com.belvoza.jakshic.dagger.competitive.CompetitiveViewModel;
-import com.belvoza.jakshic.dagger.leaderboard.RegionFragment;
+import com.belvoza.jakshic.dagger.leaderboard.RegionLeaderboardFragment;
 import com.belvoza.jakshic.dagger.leaderboard.RegionViewModel;
 import com.belvoza.jakshic.dagger.matchstats.MatchStatsFragment;
 import com.belvoza.jakshic.dagger.matchstats.MatchStatsViewModel;
@@ -264,7 +264,7 @@ public abstract class DaggerAppComponent {
      * DaggerApp receives only one member here, the app-wide image loader.
      */
     private DaggerApp injectDaggerApp(DaggerApp app) {
-      DaggerAppMembersInjector.injectImageLoader(app, (coil.ImageLoader) imageLoaderProvider.get());
+      AppGraphBinder.bindGraph(app, (coil.ImageLoader) imageLoaderProvider.get());
       return app;
     }
 
@@ -791,7 +791,7 @@ public abstract class DaggerAppComponent {
     }
 
     @Override
-    public void inject(final RegionFragment regionFragment) {
+    public void inject(final RegionLeaderboardFragment regionFragment) {
     }
 
     @Override

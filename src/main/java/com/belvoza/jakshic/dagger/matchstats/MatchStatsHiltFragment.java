@@ -19,7 +19,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.stats.MatchStatsFragmentInjector;
+import matchstats.MatchStatsFragmentInjector;
 
 /**
  * Base for the match stats fragment. Its concrete class must be MatchStatsFragment, because

@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import profileinjectors.ProfileFragmentInjector;
+import profile.ProfileFragmentInjector;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ public abstract class HiltProfileFragment extends Fragment implements GeneratedC
       // Unchecked cast to the concrete fragment type.
       ProfileFragment fragment =
           (ProfileFragment) UnsafeCasts.unsafeCast(this);
-      builder.injectProfileFragment(fragment);
+      builder.inject(fragment);
     }
   }
 

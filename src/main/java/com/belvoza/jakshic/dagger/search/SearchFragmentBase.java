@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import searchinjector.SearchFragmentEntryPoint;
+import search.SearchFragmentInjector;
 
 /**
  * Fragment base that builds its context wrapper once and injects itself once, from either attach
@@ -68,7 +68,7 @@ public abstract class SearchFragmentBase extends Fragment implements GeneratedCo
         // injection is never retried.
         if (!this.injected) {
             this.injected = true;
-            ((SearchFragmentEntryPoint) generatedComponent()).inject((SearchFragment) UnsafeCasts.unsafeCast(this));
+            ((SearchFragmentInjector) generatedComponent()).inject((SearchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

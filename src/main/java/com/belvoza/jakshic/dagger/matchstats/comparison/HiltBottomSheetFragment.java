@@ -5,7 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectors.BottomSheetComponentBuilder;
+import components.BottomSheetComponentBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -93,7 +93,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
       ComparisonDialog bottomSheetFragment =
         (ComparisonDialog) UnsafeCasts.unsafeCast(
           this);
-      builder.injectComparisonDialog(bottomSheetFragment);
+      builder.inject(bottomSheetFragment);
     }
   }
 

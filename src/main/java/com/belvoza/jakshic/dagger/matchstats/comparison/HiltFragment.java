@@ -5,7 +5,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import injectors.FragmentComponentBuilder;
+import components.FragmentComponentBuilder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -91,7 +91,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
       ComparisonFragment fragment =
           (ComparisonFragment)
               UnsafeCasts.unsafeCast(this);
-      builder.injectComparisonFragment(fragment);
+      builder.inject(fragment);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.belvoza.jakshic.dagger.profile.heroes;
 
-import heroes.HeroFragmentComponent;
+import summary.SummaryFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for a fragment whose members come from HeroFragmentComponent. The component manager and the
+ * Base for a fragment whose members come from SummaryFragmentInjector. The component manager and the
  * injection are each set up lazily and once per instance.
  */
 public abstract class HeroHiltFragment extends Fragment implements GeneratedComponentManager {
@@ -81,8 +81,8 @@ public abstract class HeroHiltFragment extends Fragment implements GeneratedComp
             // Set before injecting, so any call that reaches inject again during injection does
             // nothing.
             injected = true;
-            ((HeroFragmentComponent) generatedComponent()).injectFragment(
-                    (HeroFragmentInjector) UnsafeCasts.unsafeCast(this));
+            ((SummaryFragmentInjector) generatedComponent()).inject(
+                    (HeroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

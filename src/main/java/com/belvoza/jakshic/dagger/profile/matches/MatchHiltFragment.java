@@ -1,6 +1,6 @@
 package com.belvoza.jakshic.dagger.profile.matches;
 
-import matches.MatchFragmentComponent;
+import history.HistoryFragmentInjector;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for a fragment whose members come from MatchFragmentComponent. The component manager and
+ * Base for a fragment whose members come from HistoryFragmentInjector. The component manager and
  * the injection are each set up lazily and once per instance.
  */
 public abstract class MatchHiltFragment extends Fragment implements GeneratedComponentManager {
@@ -81,8 +81,8 @@ public abstract class MatchHiltFragment extends Fragment implements GeneratedCom
             // Set before injecting, so any call that reaches inject again during injection does
             // nothing.
             injected = true;
-            ((MatchFragmentComponent) generatedComponent()).injectFragment(
-                    (MatchFragmentInjector) UnsafeCasts.unsafeCast(this));
+            ((HistoryFragmentInjector) generatedComponent()).inject(
+                    (MatchFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import peersinjector.PeersFragmentEntryPoint;
+import about.AboutFragmentInjector;
 
 /**
  * Fragment base that creates its context wrapper once and injects itself once, whichever attach
@@ -60,14 +60,14 @@ public abstract class PeersFragmentBase extends Fragment implements GeneratedCom
     }
 
     /**
-     * The cast fails unless this instance is a PeersFragment.
+     * The cast fails unless this instance is a PeerFragment.
      */
     protected void inject() {
         if (!this.injected) {
             // Set before the call, so the other attach callback skips injection, and a failed
             // injection is not retried.
             this.injected = true;
-            ((PeersFragmentEntryPoint) generatedComponent()).inject((PeersFragment)
+            ((AboutFragmentInjector) generatedComponent()).inject((PeerFragment)
                     UnsafeCasts.unsafeCast(this));
         }
     }

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import matchesinjector.MatchesByHeroFragmentEntryPoint;
+import details.DetailsFragmentInjector;
 
 /**
  * Fragment base that builds its context wrapper once and injects itself once per instance, from
@@ -69,7 +69,7 @@ public abstract class MatchesByHeroFragmentBase extends Fragment implements
             // Set before the call, so a second attach callback does not inject again, and a failed
             // injection is never retried.
             this.injected = true;
-            ((MatchesByHeroFragmentEntryPoint) generatedComponent()).inject(
+            ((DetailsFragmentInjector) generatedComponent()).inject(
                     (MatchesByHeroFragment) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -4,7 +4,7 @@ package app.injection;
  * Because AppConsumer is listed, every concrete subclass must define accept(DaggerApp) along with
  * the other interfaces' methods.
  */
-public abstract class BaseDialogPresenter
+public abstract class AppComponent
     implements
         AppConsumer,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,

@@ -1,0 +1,21 @@
+package competitive
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import com.belvoza.jakshic.dagger.R
+import com.belvoza.jakshic.dagger.competitive.CompetitiveViewModel
+
+/**
+ * Takes its view model from the activity's Hilt factory (no injected fields, no Hilt base).
+ * Its content comes with the screen's issue.
+ */
+class CompetitiveFragment : Fragment(R.layout.fragment_competitive) {
+    private val viewModel: CompetitiveViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel // created on open, so a graph fault shows at once
+    }
+}
