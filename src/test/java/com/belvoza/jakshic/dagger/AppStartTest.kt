@@ -34,7 +34,7 @@ class AppStartTest {
             Triple(R.id.competitiveFragment, R.string.title_pro_matches, R.string.title_pro_matches),
             Triple(R.id.bookmarkFragment, R.string.title_bookmarks, R.string.title_bookmarked_players),
             Triple(R.id.streamFragment, R.string.title_streams, R.string.title_streams),
-            Triple(R.id.searchFragment, R.string.title_search, R.string.title_search),
+            Triple(R.id.searchFragment, R.string.title_search, R.string.search_clear_history),
         )
         val content = activity.findViewById<View>(R.id.nav_host)
         for ((destination, title, text) in screens) {

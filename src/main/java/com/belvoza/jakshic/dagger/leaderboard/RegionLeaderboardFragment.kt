@@ -3,21 +3,35 @@ package com.belvoza.jakshic.dagger.leaderboard
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
+import androidx.recyclerview.widget.RecyclerView
 import app.list.Region
+import app.list.RowAdapter
 import com.belvoza.jakshic.dagger.R
+import r1.LeaderboardEntry
 
 /**
- * One region's leaderboard page in LeaderboardFragment's pager; the region is the "region"
- * argument (the enum's name). Its content comes with the screen's issue.
+ * One region's leaderboard page in LeaderboardFragment's pager: rank, name, team tag and sponsor.
+ * The region is the "region" argument (the enum's name).
  */
 class RegionLeaderboardFragment : LeaderboardHiltFragment(R.layout.fragment_region_leaderboard) {
     private val viewModel: RegionViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel // created on open, so a graph fault shows at once
+        val none = getString(R.string.lists_none)
+        val adapter = RowAdapter<IndexedValue<LeaderboardEntry>>({ it.index }) { row, (index, entry) ->
+            row.title.text = getString(R.string.lists_leaderboard_entry, index + 1, entry.name ?: none)
+            row.detail.text = getString(R.string.lists_leaderboard_detail, entry.team_tag ?: none, entry.sponsor ?: none)
+        }
+        view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
+        viewModel.entries.asLiveData().observe(viewLifecycleOwner) { entries ->
+            adapter.submitList(entries.withIndex().toList())
+            view.findViewById<View>(R.id.listEmpty).isVisible = entries.isEmpty()
+        }
     }
 
     /** Used by RegionPagerAdapter to create the page of a region. */

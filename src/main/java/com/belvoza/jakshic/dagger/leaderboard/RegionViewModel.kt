@@ -2,10 +2,16 @@ package com.belvoza.jakshic.dagger.leaderboard
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.list.Region
+import kotlinx.coroutines.flow.Flow
 import leaderboard.LeaderboardRepository
+import r1.LeaderboardEntry
 
-/** Built by the Hilt graph (DaggerAppComponent); the screen's state comes with its issue. */
+/** The leaderboard of the page's region (the "region" argument, the enum's name), refreshed when stale. */
 class RegionViewModel(
-    private val repository: LeaderboardRepository,
-    private val state: SavedStateHandle,
-) : ViewModel()
+    repository: LeaderboardRepository,
+    state: SavedStateHandle,
+) : ViewModel() {
+
+    val entries: Flow<List<LeaderboardEntry>> = repository.observe(Region.valueOf(state.get<String>("region")!!))
+}

@@ -1,9 +1,39 @@
 package com.belvoza.jakshic.dagger.stream
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import network.StreamJson
+import retrofit2.HttpException
 import stream.StreamRepository
+import java.io.IOException
 
-/** Built by the Hilt graph (DaggerAppComponent); the screen's state comes with its issue. */
+/** The live streams of the stream service; a failed load keeps the streams shown before. */
 class StreamViewModel(
     private val repository: StreamRepository,
-) : ViewModel()
+) : ViewModel() {
+
+    private val loaded = MutableStateFlow<List<StreamJson>?>(null)
+    val streams: Flow<List<StreamJson>> = loaded.filterNotNull()
+
+    private val failed = MutableStateFlow(false)
+    val refreshFailed: StateFlow<Boolean> = failed
+
+    fun refresh() {
+        viewModelScope.launch {
+            val result = try {
+                repository.streams()
+            } catch (e: IOException) {
+                null
+            } catch (e: HttpException) {
+                null
+            }
+            failed.value = result == null
+            loaded.value = result ?: loaded.value ?: emptyList()
+        }
+    }
+}
