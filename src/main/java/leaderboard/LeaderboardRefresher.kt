@@ -5,6 +5,8 @@ import app.list.Region
 import app.match.LeaderboardQueries
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.GameService
@@ -18,6 +20,9 @@ class LeaderboardRefresher(
     private val service: GameService,
 ) {
 
+    /** Regions whose last refresh failed; a successful refresh takes the region out again. */
+    val failed = MutableStateFlow<Set<Region>>(emptySet())
+
     /** Refreshes the region on the app scope unless it was refreshed within [STALE_AFTER_MS]. */
     fun refreshIfStale(region: Region, queries: LeaderboardQueries) {
         val last = preferences.getLong(key(region), 0L)
@@ -27,8 +32,10 @@ class LeaderboardRefresher(
                 refresh(region, queries)
             } catch (e: IOException) {
                 // Offline or unreachable: the stored rows stay and the next observer tries again.
+                failed.update { it + region }
             } catch (e: HttpException) {
                 // Same for an error answer.
+                failed.update { it + region }
             }
         }
     }
@@ -42,6 +49,7 @@ class LeaderboardRefresher(
             }
         }
         preferences.edit().putLong(key(region), System.currentTimeMillis()).apply()
+        failed.update { it - region }
     }
 
     private fun key(region: Region) = "leaderboard_refreshed_" + region.division

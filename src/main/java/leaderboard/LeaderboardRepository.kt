@@ -7,6 +7,7 @@ import app.list.Region
 import app.match.LeaderboardQueries
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import network.StatsService
 import r1.LeaderboardEntry
@@ -26,4 +27,7 @@ class LeaderboardRepository(
             .mapToList(dispatchers.io())
             .onStart { refresher.refreshIfStale(region, queries) }
     }
+
+    /** Whether the region's last refresh failed (its stored entries stay shown). */
+    fun failed(region: Region): Flow<Boolean> = refresher.failed.map { region in it }
 }

@@ -63,6 +63,7 @@ class LeaderboardAndStreamsTest {
         refresher.refreshIfStale(Region.SE_ASIA, queries)
         launched().forEach { it.join() }
         assertEquals(listOf("Kept"), repository.observe(Region.SE_ASIA).first().map { it.name })
+        assertEquals(true, repository.failed(Region.SE_ASIA).first())
     }
 
     @Test

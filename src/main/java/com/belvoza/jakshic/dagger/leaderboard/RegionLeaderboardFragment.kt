@@ -32,6 +32,9 @@ class RegionLeaderboardFragment : LeaderboardHiltFragment(R.layout.fragment_regi
             adapter.submitList(entries.withIndex().toList())
             view.findViewById<View>(R.id.listEmpty).isVisible = entries.isEmpty()
         }
+        viewModel.failed.asLiveData().observe(viewLifecycleOwner) { failed ->
+            view.findViewById<View>(R.id.listMessage).isVisible = failed
+        }
     }
 
     /** Used by RegionPagerAdapter to create the page of a region. */

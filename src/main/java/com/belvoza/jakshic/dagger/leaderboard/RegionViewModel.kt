@@ -13,5 +13,9 @@ class RegionViewModel(
     state: SavedStateHandle,
 ) : ViewModel() {
 
-    val entries: Flow<List<LeaderboardEntry>> = repository.observe(Region.valueOf(state.get<String>("region")!!))
+    private val region = Region.valueOf(state.get<String>("region")!!)
+
+    val entries: Flow<List<LeaderboardEntry>> = repository.observe(region)
+
+    val failed: Flow<Boolean> = repository.failed(region)
 }
