@@ -23,6 +23,11 @@ import java.util.concurrent.BlockingQueue
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppHost {
     private var shots = 0
+    private val console = System.getProperties()[AppHostMain.CONSOLE] as java.io.PrintStream? ?: System.out
+
+    private fun println(text: Any?) = console.println(text)
+
+    private fun print(text: Any?) = console.print(text)
 
     @Test
     fun run() {
@@ -35,7 +40,7 @@ class AppHost {
             val input = System.getProperties()[AppHostMain.COMMANDS] as BlockingQueue<String>?
             while (true) {
                 print("> ")
-                System.out.flush()
+                console.flush()
                 val line = (input?.take() ?: readLine())?.trim() ?: break
                 if (line == AppHostMain.EOF) break
                 println(line)

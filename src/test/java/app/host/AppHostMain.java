@@ -19,6 +19,7 @@ import org.junit.runner.notification.Failure;
 public final class AppHostMain {
     public static final String COMMANDS = "app.host.commands";
     public static final String EOF = "\u0000eof";
+    public static final String CONSOLE = "app.host.console";
 
     public static void main(String[] args) {
         BlockingQueue<String> commands = new LinkedBlockingQueue<>();
@@ -37,6 +38,10 @@ public final class AppHostMain {
         reader.setDaemon(true);
         reader.start();
 
+        // The host prints to the console kept here; System.out is silenced, since the JVM build of
+        // the paging library logs every page event there.
+        System.getProperties().put(CONSOLE, System.out);
+        System.setOut(new java.io.PrintStream(java.io.OutputStream.nullOutputStream()));
         Result result = new JUnitCore().run(AppHost.class);
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTestHeader() + ": " + f.getMessage());
