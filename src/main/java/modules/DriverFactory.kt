@@ -1,7 +1,6 @@
 package modules
 
 import android.content.Context
-import androidx.sqlite.db.SupportSQLiteDatabase
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
@@ -9,23 +8,11 @@ import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.injection.AppDatabase
 
 object DriverFactory {
-    /**
-     * The app's database file, created at the schema's version or migrated to it. Foreign keys are
-     * on, so the bookmark and player_stats rows follow the cascades the schema declares.
-     */
+    /** The app's database file, created at the schema's version or migrated to it. */
     @JvmStatic
     fun provide(context: Context): SqlDriver {
         @Suppress("UNCHECKED_CAST")
         val schema = AppDatabase.COMPANION.schema() as SqlSchema<QueryResult.Value<Unit>>
-        return AndroidSqliteDriver(
-            schema = schema,
-            context = context,
-            name = "app.db",
-            callback = object : AndroidSqliteDriver.Callback(schema) {
-                override fun onConfigure(db: SupportSQLiteDatabase) {
-                    db.setForeignKeyConstraintsEnabled(true)
-                }
-            },
-        )
+        return AndroidSqliteDriver(schema, context, "app.db")
     }
 }

@@ -66,7 +66,7 @@ class MatchStatsViewModel(
     fun toggleBookmark() {
         viewModelScope.launch {
             withContext(dispatchers.io()) {
-                // The bookmark refers to the match_stats row, so the match must be stored first.
+                // The bookmarks list joins match_stats, so the screen offers this once the match is stored.
                 matchBookmarkQueries.transaction {
                     @Suppress("UNCHECKED_CAST")
                     val count = (matchBookmarkQueries.isBookmarked(matchId) as Query<Long>).executeAsOne()

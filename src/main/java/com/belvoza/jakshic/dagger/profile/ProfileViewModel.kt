@@ -37,7 +37,7 @@ class ProfileViewModel(
 
     val refreshed = refreshState { repository.refresh(accountId) }
 
-    /** Needs the stored player (bookmark_player refers to players). */
+    /** The bookmarks list joins players, so a bookmark shows there once the player is stored. */
     fun toggleBookmark() {
         val remove = bookmarked.value
         viewModelScope.launch(dispatchers.io()) {
