@@ -4,14 +4,13 @@ import android.content.SharedPreferences
 import app.list.Region
 import app.match.LeaderboardQueries
 import coroutines.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.GameService
-import retrofit2.HttpException
-import java.io.IOException
 
 class LeaderboardRefresher(
     private val scope: CoroutineScope,
@@ -30,11 +29,10 @@ class LeaderboardRefresher(
         scope.launch {
             try {
                 refresh(region, queries)
-            } catch (e: IOException) {
-                // Offline or unreachable: the stored rows stay and the next observer tries again.
-                failed.update { it + region }
-            } catch (e: HttpException) {
-                // Same for an error answer.
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // Offline, an error answer or bad data: the stored rows stay and the next observer tries again.
                 failed.update { it + region }
             }
         }

@@ -10,14 +10,13 @@ import app.cash.sqldelight.paging3.QueryPagingSource
 import app.match.Competitive
 import app.match.CompetitiveQueries
 import coroutines.DispatcherProvider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import network.StatsService
-import retrofit2.HttpException
-import java.io.IOException
 
 /** Pro matches: refreshed from the stats service into `competitive`, paged from there. */
 class CompetitiveViewModel(
@@ -56,9 +55,9 @@ class CompetitiveViewModel(
                         }
                     }
                 }
-            } catch (e: IOException) {
-                failed.value = true
-            } catch (e: HttpException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 failed.value = true
             }
         }

@@ -2,15 +2,14 @@ package com.belvoza.jakshic.dagger.stream
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import network.StreamJson
-import retrofit2.HttpException
 import stream.StreamRepository
-import java.io.IOException
 
 /** The live streams of the stream service; a failed load keeps the streams shown before. */
 class StreamViewModel(
@@ -27,9 +26,9 @@ class StreamViewModel(
         viewModelScope.launch {
             val result = try {
                 repository.streams()
-            } catch (e: IOException) {
-                null
-            } catch (e: HttpException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 null
             }
             failed.value = result == null
