@@ -9,8 +9,8 @@ import androidx.paging.cachedIn
 import app.cash.sqldelight.paging3.QueryPagingSource
 import app.match.Competitive
 import app.match.CompetitiveQueries
+import com.belvoza.jakshic.dagger.profile.succeeded
 import coroutines.DispatcherProvider
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,8 +40,8 @@ class CompetitiveViewModel(
     fun refresh() {
         viewModelScope.launch {
             failed.value = false
-            try {
-                // Fetched before any write: a failed fetch leaves the stored matches as they are.
+            // Fetched before any write: a failed fetch leaves the stored matches as they are.
+            failed.value = !succeeded {
                 val proMatches = service.fetchProMatches()
                 withContext(dispatchers.io()) {
                     competitiveQueries.transaction {
@@ -55,10 +55,6 @@ class CompetitiveViewModel(
                         }
                     }
                 }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                failed.value = true
             }
         }
     }

@@ -2,7 +2,7 @@ package com.belvoza.jakshic.dagger.stream
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CancellationException
+import com.belvoza.jakshic.dagger.profile.succeeded
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,14 +24,8 @@ class StreamViewModel(
 
     fun refresh() {
         viewModelScope.launch {
-            val result = try {
-                repository.streams()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
-            failed.value = result == null
+            var result: List<StreamJson>? = null
+            failed.value = !succeeded { result = repository.streams() }
             loaded.value = result ?: loaded.value ?: emptyList()
         }
     }
