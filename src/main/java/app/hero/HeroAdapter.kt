@@ -23,7 +23,6 @@ class HeroAdapter (
 ) : PagingDataAdapter<HeroItem, HeroAdapter.ItemHolder>(diffCallback) {
 
     var heroImageUrl: String? = null
-        private set
 
     companion object {
         private val diffCallback = object : DiffUtil.ItemCallback<HeroItem>() {
