@@ -3,8 +3,8 @@ package leaderboard
 import android.content.SharedPreferences
 import app.list.Region
 import app.match.LeaderboardQueries
+import com.belvoza.jakshic.dagger.profile.succeeded
 import coroutines.DispatcherProvider
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -27,14 +27,8 @@ class LeaderboardRefresher(
         val last = preferences.getLong(key(region), 0L)
         if (System.currentTimeMillis() - last < STALE_AFTER_MS) return
         scope.launch {
-            try {
-                refresh(region, queries)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // Offline, an error answer or bad data: the stored rows stay and the next observer tries again.
-                failed.update { it + region }
-            }
+            // Offline, an error answer or bad data: the stored rows stay and the next observer tries again.
+            if (!succeeded { refresh(region, queries) }) failed.update { it + region }
         }
     }
 

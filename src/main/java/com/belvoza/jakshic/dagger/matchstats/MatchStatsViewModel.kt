@@ -10,8 +10,8 @@ import app.cash.sqldelight.coroutines.mapToOne
 import app.match.MatchBookmarkQueries
 import app.match.MatchStats
 import app.match.SelectAllMatchBookmark
+import com.belvoza.jakshic.dagger.profile.succeeded
 import coroutines.DispatcherProvider
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -51,16 +51,8 @@ class MatchStatsViewModel(
     val refreshFailed: StateFlow<Boolean> = _refreshFailed
 
     init {
-        viewModelScope.launch {
-            try {
-                repository.refreshMatch(matchId)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                // The stored match (if any) stays shown.
-                _refreshFailed.value = true
-            }
-        }
+        // A failed refresh leaves the stored match (if any) shown.
+        viewModelScope.launch { _refreshFailed.value = !succeeded { repository.refreshMatch(matchId) } }
     }
 
     fun toggleBookmark() {
