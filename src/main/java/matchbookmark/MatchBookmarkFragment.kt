@@ -9,10 +9,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import app.list.RowAdapter
+import app.list.showList
 import app.match.SelectAllMatchBookmark
 import com.belvoza.jakshic.dagger.R
 import com.belvoza.jakshic.dagger.bookmark.match.MatchBookmarkViewModel
@@ -43,11 +42,7 @@ class MatchBookmarkFragment : Fragment(R.layout.fragment_match_bookmark) {
                 findNavController().navigate(R.id.matchStatsFragment, bundleOf("matchId" to match.match_id))
             }
         }
-        view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
-        viewModel.bookmarks.asLiveData().observe(viewLifecycleOwner) { matches ->
-            adapter.submitList(matches)
-            view.findViewById<View>(R.id.listEmpty).isVisible = matches.isEmpty()
-        }
+        showList(view, adapter, viewModel.bookmarks)
     }
 
     private fun editNote(match: SelectAllMatchBookmark) {

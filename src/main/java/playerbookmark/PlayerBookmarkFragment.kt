@@ -6,10 +6,9 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import app.list.RowAdapter
+import app.list.showList
 import app.match.PlayerBookmark
 import coil.load
 import com.belvoza.jakshic.dagger.R
@@ -32,10 +31,6 @@ class PlayerBookmarkFragment : Fragment(R.layout.fragment_player_bookmark) {
                 findNavController().navigate(R.id.profileFragment, bundleOf("accountId" to player.account_id))
             }
         }
-        view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
-        viewModel.bookmarks.asLiveData().observe(viewLifecycleOwner) { players ->
-            adapter.submitList(players)
-            view.findViewById<View>(R.id.listEmpty).isVisible = players.isEmpty()
-        }
+        showList(view, adapter, viewModel.bookmarks)
     }
 }

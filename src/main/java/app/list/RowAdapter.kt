@@ -5,10 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.belvoza.jakshic.dagger.R
+import kotlinx.coroutines.flow.Flow
 import util.inflate
 
 /** A row of the list screens (list_row.xml): image, title, detail, Edit and Remove buttons (the last three hidden until used). */
@@ -36,4 +40,13 @@ class RowAdapter<T : Any>(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = RowHolder(parent)
 
     override fun onBindViewHolder(holder: RowHolder, position: Int) = bind(holder, getItem(position))
+}
+
+/** Puts [adapter] on the layout's list and shows each list [rows] emits, or the empty text when there is none. */
+fun <T : Any> Fragment.showList(view: View, adapter: RowAdapter<T>, rows: Flow<List<T>>) {
+    view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
+    rows.asLiveData().observe(viewLifecycleOwner) { list ->
+        adapter.submitList(list)
+        view.findViewById<View>(R.id.listEmpty).isVisible = list.isEmpty()
+    }
 }

@@ -7,10 +7,11 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import androidx.recyclerview.widget.RecyclerView
 import app.list.Region
 import app.list.RowAdapter
+import app.list.showList
 import com.belvoza.jakshic.dagger.R
+import kotlinx.coroutines.flow.map
 import r1.LeaderboardEntry
 
 /**
@@ -27,11 +28,7 @@ class RegionLeaderboardFragment : LeaderboardHiltFragment(R.layout.fragment_regi
             row.title.text = getString(R.string.lists_leaderboard_entry, index + 1, entry.name ?: none)
             row.detail.text = getString(R.string.lists_leaderboard_detail, entry.team_tag ?: none, entry.sponsor ?: none)
         }
-        view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
-        viewModel.entries.asLiveData().observe(viewLifecycleOwner) { entries ->
-            adapter.submitList(entries.withIndex().toList())
-            view.findViewById<View>(R.id.listEmpty).isVisible = entries.isEmpty()
-        }
+        showList(view, adapter, viewModel.entries.map { it.withIndex().toList() })
         viewModel.failed.asLiveData().observe(viewLifecycleOwner) { failed ->
             view.findViewById<View>(R.id.listMessage).isVisible = failed
         }

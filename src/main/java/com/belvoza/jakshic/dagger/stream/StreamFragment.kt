@@ -8,8 +8,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
-import androidx.recyclerview.widget.RecyclerView
 import app.list.RowAdapter
+import app.list.showList
 import coil.load
 import com.belvoza.jakshic.dagger.R
 import network.StreamJson
@@ -27,11 +27,7 @@ class StreamFragment : Fragment(R.layout.fragment_stream) {
             row.detail.text = getString(R.string.lists_stream_detail, stream.title, stream.viewers)
             row.itemView.setOnClickListener { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(stream.url))) }
         }
-        view.findViewById<RecyclerView>(R.id.listRecycler).adapter = adapter
-        viewModel.streams.asLiveData().observe(viewLifecycleOwner) { streams ->
-            adapter.submitList(streams)
-            view.findViewById<View>(R.id.listEmpty).isVisible = streams.isEmpty()
-        }
+        showList(view, adapter, viewModel.streams)
         viewModel.refreshFailed.asLiveData().observe(viewLifecycleOwner) { view.findViewById<View>(R.id.listMessage).isVisible = it }
         viewModel.refresh()
     }
