@@ -4,13 +4,13 @@ import app.cash.sqldelight.Query
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.list.Region
+import app.match.LeaderboardEntry
 import app.match.LeaderboardQueries
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import network.StatsService
-import r1.LeaderboardEntry
 
 class LeaderboardRepository(
     private val dispatchers: DispatcherProvider,

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.LayoutIds
+import databinding.ItemBinding
 import util.inflate
-import u1.ItemBinding
 
 class ItemAdapter : ListAdapter<Item, ItemAdapter.ItemViewHolder>(diffCallback) {
 

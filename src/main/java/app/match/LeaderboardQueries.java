@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.db.SqlPreparedStatement;
-import r1.LeaderboardEntry;
 import kotlin.text.StringsKt;
 
 /**

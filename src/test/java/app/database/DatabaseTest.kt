@@ -6,6 +6,7 @@ import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlDriver
 import app.injection.AppDatabase
 import app.match.HeroRecord
+import app.match.LeaderboardEntry
 import app.match.Player
 import app.match.PlayerStats
 import app.match.SelectAllMatchBookmark
@@ -17,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import r1.LeaderboardEntry
 
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {

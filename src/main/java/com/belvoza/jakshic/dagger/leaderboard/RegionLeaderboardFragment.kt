@@ -10,9 +10,9 @@ import androidx.lifecycle.asLiveData
 import app.list.Region
 import app.list.RowAdapter
 import app.list.showList
+import app.match.LeaderboardEntry
 import com.belvoza.jakshic.dagger.R
 import kotlinx.coroutines.flow.map
-import r1.LeaderboardEntry
 
 /**
  * One region's leaderboard page in LeaderboardFragment's pager: rank, name, team tag and sponsor.

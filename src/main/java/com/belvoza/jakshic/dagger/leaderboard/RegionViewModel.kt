@@ -3,9 +3,9 @@ package com.belvoza.jakshic.dagger.leaderboard
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.list.Region
+import app.match.LeaderboardEntry
 import kotlinx.coroutines.flow.Flow
 import leaderboard.LeaderboardRepository
-import r1.LeaderboardEntry
 
 /** The leaderboard of the page's region (the "region" argument, the enum's name), refreshed when stale. */
 class RegionViewModel(

@@ -1,4 +1,4 @@
-package r1
+package app.match
 
 /**
  * Row of LeaderboardQueries.selectAll.
