@@ -17,7 +17,7 @@ final class BookmarkRowMapper extends Lambda implements Function1 {
    /**
     * SELECT * over the join yields bookmark_player columns first (id, account_id), then the
     * players columns. So index 2 is players.account_id, equal to index 1 by the join condition.
-    * Here wins comes before games, the reverse of the peers table. Only the three strings may be
+    * Here the players columns end with wins, then losses. Only the three strings may be
     * NULL, and any other NULL makes checkNotNull throw.
     */
    public final Object mapRow(SqlCursor cursor) {
@@ -38,9 +38,9 @@ final class BookmarkRowMapper extends Lambda implements Function1 {
       Intrinsics.checkNotNull(leaderboardRank);
       Object wins = cursor.getLong(8);
       Intrinsics.checkNotNull(wins);
-      Object games = cursor.getLong(9);
-      Intrinsics.checkNotNull(games);
-      return mapper.invoke(id, accountId, accountIdAlias, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, games);
+      Object losses = cursor.getLong(9);
+      Intrinsics.checkNotNull(losses);
+      return mapper.invoke(id, accountId, accountIdAlias, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses);
    }
 
    public Object invoke(Object arg) {

@@ -16,7 +16,7 @@ final class BookmarkRowMapper2 extends Lambda implements Function1 {
 
    /**
     * Same positional layout as the single-account mapper. Index 2 is players.account_id, and wins
-    * precedes games. Only name, persona_name and avatar_url may be NULL. Any other NULL makes
+    * precedes losses. Only name, persona_name and avatar_url may be NULL. Any other NULL makes
     * checkNotNull throw before the mapper runs.
     */
    public final Object mapRow(SqlCursor cursor) {
@@ -37,9 +37,9 @@ final class BookmarkRowMapper2 extends Lambda implements Function1 {
       Intrinsics.checkNotNull(leaderboardRank);
       Object wins = cursor.getLong(8);
       Intrinsics.checkNotNull(wins);
-      Object games = cursor.getLong(9);
-      Intrinsics.checkNotNull(games);
-      return mapper.invoke(id, accountId, accountIdAlias, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, games);
+      Object losses = cursor.getLong(9);
+      Intrinsics.checkNotNull(losses);
+      return mapper.invoke(id, accountId, accountIdAlias, name, personaName, avatarUrl, rankTier, leaderboardRank, wins, losses);
    }
 
    public Object invoke(Object arg) {
