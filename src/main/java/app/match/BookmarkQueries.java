@@ -39,7 +39,7 @@ public final class BookmarkQueries extends TransacterImpl {
       // A collision on a unique key replaces the old row instead of failing.
       getDriver().execute(-1296601894, "INSERT OR REPLACE INTO bookmark_player (account_id) VALUES (?)",
          1, new BookmarkInsertBinder(accountId));
-      notifyQueries(-1296601894, BookmarkTablesEmitter2.INSTANCE);
+      notifyQueries(-1296601894, BookmarkInsertEmitter.INSTANCE);
    }
 
    public final Query selectBookmarkByAccount(long accountId) {
@@ -59,7 +59,7 @@ public final class BookmarkQueries extends TransacterImpl {
       Intrinsics.checkNotNullParameter(mapper, "mapper");
       // Listens on both tables, so a change to a joined players row also refreshes the list. Rows
       // come in descending bookmark id.
-      return QueryKt.Query(-689346149, new String[]{"bookmark_player", "players"}, getDriver(), "PlayerBookmark.sq", "selectAllPlayerBookmark", "SELECT * FROM bookmark_player\nINNER JOIN players ON bookmark_player.account_id = players.account_id\nORDER BY bookmark_player.id DESC", new BookmarkRowMapper2(mapper));
+      return QueryKt.Query(-689346149, new String[]{"bookmark_player", "players"}, getDriver(), "PlayerBookmark.sq", "selectAllPlayerBookmark", "SELECT * FROM bookmark_player\nINNER JOIN players ON bookmark_player.account_id = players.account_id\nORDER BY bookmark_player.id DESC", new PlayerBookmarkRowMapper(mapper));
    }
 
    /**

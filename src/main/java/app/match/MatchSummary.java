@@ -2,7 +2,7 @@ package app.match;
 
 /**
  * Immutable value of ten longs for one player in one match. radiantWin is a long here, not a
- * boolean as in MatchStats2.
+ * boolean as in MatchStatsRecord.
  */
 public final class MatchSummary {
     private final long accountId;

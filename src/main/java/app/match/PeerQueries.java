@@ -53,12 +53,12 @@ public final class PeerQueries extends TransacterImpl {
    }
 
    public final Query selectAllByWinrate(long accountId) {
-      return this.selectAllByWinrateMapped(accountId, PeerCreator2.INSTANCE);
+      return this.selectAllByWinrateMapped(accountId, PeerByWinrateCreator.INSTANCE);
    }
 
    public final Query selectAllByWinrateMapped(long accountId, Function6 mapper) {
       Intrinsics.checkNotNullParameter(mapper, "mapper");
-      return new SelectAllByWinrate(accountId, new PeerRowMapper2(mapper));
+      return new SelectAllByWinrate(accountId, new PeerByWinrateRowMapper(mapper));
    }
 
    /**

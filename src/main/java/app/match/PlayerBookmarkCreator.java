@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a PlayerBookmark from one row of the joined list query. The argument order mirrors
- * BookmarkRowMapper2, including wins before losses.
+ * PlayerBookmarkRowMapper, including wins before losses.
  */
 final class PlayerBookmarkCreator extends Lambda implements Function10 {
    public static final PlayerBookmarkCreator INSTANCE = new PlayerBookmarkCreator();

@@ -156,7 +156,7 @@ public final class PlayerStats {
    /**
     * Backs the item_neutral column; the getter name differs from the field name.
     */
-   public final long getItemNeutral2() {
+   public final long getItemNeutral() {
       return this.itemNeutral;
    }
 

@@ -37,8 +37,7 @@ final class PlayerStatsBinder extends kotlin.jvm.internal.Lambda implements kotl
       execute.bindLong(18, playerStats.getItem3());
       execute.bindLong(19, playerStats.getItem4());
       execute.bindLong(20, playerStats.getItem5());
-      // item_neutral is read through getItemNeutral2, which returns the itemNeutral field.
-      execute.bindLong(21, playerStats.getItemNeutral2());
+      execute.bindLong(21, playerStats.getItemNeutral());
       execute.bindLong(22, playerStats.getKills());
       execute.bindLong(23, playerStats.getLastHits());
       execute.bindLong(24, playerStats.getLevel());

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function10;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BookmarkRowMapper2 extends Lambda implements Function1 {
+final class PlayerBookmarkRowMapper extends Lambda implements Function1 {
    final Function10 $mapper;
 
-   BookmarkRowMapper2(Function10 $mapper) {
+   PlayerBookmarkRowMapper(Function10 $mapper) {
       super(1);
       this.$mapper = $mapper;
    }

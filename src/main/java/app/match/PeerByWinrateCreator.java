@@ -3,10 +3,10 @@ package app.match;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Lambda;
 
-final class PeerCreator2 extends Lambda implements Function6 {
-   public static final PeerCreator2 INSTANCE = new PeerCreator2();
+final class PeerByWinrateCreator extends Lambda implements Function6 {
+   public static final PeerByWinrateCreator INSTANCE = new PeerByWinrateCreator();
 
-   PeerCreator2() {
+   PeerByWinrateCreator() {
       super(6);
    }
 

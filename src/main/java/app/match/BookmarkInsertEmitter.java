@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Emits only "bookmark_player" after an insert, matching the tables the bookmark selects watch.
  */
-final class BookmarkTablesEmitter2 extends Lambda implements Function1 {
-   public static final BookmarkTablesEmitter2 INSTANCE = new BookmarkTablesEmitter2();
+final class BookmarkInsertEmitter extends Lambda implements Function1 {
+   public static final BookmarkInsertEmitter INSTANCE = new BookmarkInsertEmitter();
 
-   BookmarkTablesEmitter2() {
+   BookmarkInsertEmitter() {
       super(1);
    }
 

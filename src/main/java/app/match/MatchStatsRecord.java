@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable value for one match_stats row, with fields in the table's column order. Only the two
  * team names may be null.
  */
-public final class MatchStats2 {
+public final class MatchStatsRecord {
     private final long matchId;
     private final boolean radiantWin;
     private final long direScore;
@@ -22,7 +22,7 @@ public final class MatchStats2 {
     private final String radiantName;
     private final String direName;
 
-    public MatchStats2(long matchId, boolean radiantWin, long direScore, long radiantScore, long skill, long gameMode, long duration, long startTime, long radiantBarracks, long direBarracks, long radiantTowers, long direTowers, String radiantName, String direName) {
+    public MatchStatsRecord(long matchId, boolean radiantWin, long direScore, long radiantScore, long skill, long gameMode, long duration, long startTime, long radiantBarracks, long direBarracks, long radiantTowers, long direTowers, String radiantName, String direName) {
         this.matchId = matchId;
         this.radiantWin = radiantWin;
         this.direScore = direScore;
@@ -103,10 +103,10 @@ public final class MatchStats2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof MatchStats2)) {
+        if (!(obj instanceof MatchStatsRecord)) {
             return false;
         }
-        MatchStats2 other = (MatchStats2) obj;
+        MatchStatsRecord other = (MatchStatsRecord) obj;
         if (this.matchId != other.matchId) {
             return false;
         }

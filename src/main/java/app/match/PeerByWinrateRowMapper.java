@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PeerRowMapper2 extends Lambda implements Function1 {
+final class PeerByWinrateRowMapper extends Lambda implements Function1 {
    final Function6 $mapper;
 
-   PeerRowMapper2(Function6 $mapper) {
+   PeerByWinrateRowMapper(Function6 $mapper) {
       super(1);
       this.$mapper = $mapper;
    }
