@@ -19,26 +19,26 @@ internal class HeroRepository(
     private val dispatchers: DispatcherProvider,
 ) {
 
-    suspend fun refresh(heroId: Long) {
+    suspend fun refresh(accountId: Long) {
         // The network fetch runs before any write, so a failed fetch throws and leaves the stored
         // heroes untouched.
-        val networkHeroes = service.fetchHeroes(heroId)
+        val networkHeroes = service.fetchHeroes(accountId)
         withContext(dispatchers.io()) {
             // Inserting inside one transaction means observers are notified once after commit
             // rather than per row, and a failing insert rolls back the whole batch.
             heroQueries.transaction {
                 networkHeroes.forEach { networkHero ->
-                    heroQueries.insertHero(networkHero.toHeroEntity(heroId))
+                    heroQueries.insertHero(networkHero.toHeroEntity(accountId))
                 }
             }
         }
     }
 
-    fun observeHeroes(heroId: Long): Flow<List<HeroSummary>> {
+    fun observeHeroes(accountId: Long): Flow<List<HeroSummary>> {
         // Re-emits whenever tables this query reads change; mapToList runs the query on io, and
         // flowOn keeps the mapping off the collector's thread. The other observe methods follow
         // this pattern.
-        return heroQueries.selectAllByGames(heroId)
+        return heroQueries.selectAllByGames(accountId)
             .asFlow()
             .mapToList(dispatchers.io())
             .map { query ->
@@ -49,8 +49,8 @@ internal class HeroRepository(
             .flowOn(dispatchers.io())
     }
 
-    fun observeHeroStats(heroId: Long): Flow<List<HeroStats>> {
-        return heroQueries.selectAllByLosses(heroId)
+    fun observeHeroStats(accountId: Long): Flow<List<HeroStats>> {
+        return heroQueries.selectAllByLosses(accountId)
             .asFlow()
             .mapToList(dispatchers.io())
             .map { query ->
@@ -61,8 +61,8 @@ internal class HeroRepository(
             .flowOn(dispatchers.io())
     }
 
-    fun observeHeroItems(heroId: Long): Flow<List<HeroItem>> {
-        return heroQueries.selectAllByWinrate(heroId)
+    fun observeHeroItems(accountId: Long): Flow<List<HeroItem>> {
+        return heroQueries.selectAllByWinrate(accountId)
             .asFlow()
             .mapToList(dispatchers.io())
             .map { query ->
@@ -73,8 +73,8 @@ internal class HeroRepository(
             .flowOn(dispatchers.io())
     }
 
-    fun observeHeroSkills(heroId: Long): Flow<List<HeroSkill>> {
-        return heroQueries.selectAllByWins(heroId)
+    fun observeHeroSkills(accountId: Long): Flow<List<HeroSkill>> {
+        return heroQueries.selectAllByWins(accountId)
             .asFlow()
             .mapToList(dispatchers.io())
             .map { query ->
