@@ -36,7 +36,7 @@ public final class PlayerStatsJsonJsonAdapter extends JsonAdapter<PlayerStatsJso
         // An index in this list is also the switch case in fromJson, the constructor parameter
         // position and the mask bit. Inserting or reordering a name shifts all of them, so the
         // names must stay in this order.
-        JsonReader.Options accountId = JsonReader.Options.of(
+        JsonReader.Options options = JsonReader.Options.of(
                 "account_id",
                 "name",
                 "personaname",
@@ -65,8 +65,8 @@ public final class PlayerStatsJsonJsonAdapter extends JsonAdapter<PlayerStatsJso
                 "xp_per_min",
                 "purchase_ward_observer",
                 "purchase_ward_sentry");
-        Intrinsics.checkNotNullExpressionValue(accountId, "of(...)");
-        this.options = accountId;
+        Intrinsics.checkNotNullExpressionValue(options, "of(...)");
+        this.options = options;
 
         // A single long adapter serves every numeric property; "id" is only the label passed to
         // the lookup.
