@@ -25,7 +25,7 @@ public final class MatchBookmarkQueries extends TransacterImpl {
    /**
     * Lets the nested query class reach the driver of the enclosing instance.
     */
-   public static final SqlDriver getDatabase(MatchBookmarkQueries queries) {
+   public static final SqlDriver getDriver(MatchBookmarkQueries queries) {
       return queries.getDriver();
    }
 
@@ -108,7 +108,7 @@ public final class MatchBookmarkQueries extends TransacterImpl {
                return Unit.INSTANCE;
             }
          }
-         return MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).executeQuery(-1931842324, "SELECT COUNT(*) FROM bookmark_match WHERE match_id = ?", mapper, 1, new MatchIdBinder());
+         return MatchBookmarkQueries.getDriver(MatchBookmarkQueries.this).executeQuery(-1931842324, "SELECT COUNT(*) FROM bookmark_match WHERE match_id = ?", mapper, 1, new MatchIdBinder());
       }
 
       /**
@@ -117,13 +117,13 @@ public final class MatchBookmarkQueries extends TransacterImpl {
       @Override
       public void addListener(Query.Listener listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
-         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).addListener(new String[]{"bookmark_match"}, listener);
+         MatchBookmarkQueries.getDriver(MatchBookmarkQueries.this).addListener(new String[]{"bookmark_match"}, listener);
       }
 
       @Override
       public void removeListener(Query.Listener listener) {
          Intrinsics.checkNotNullParameter(listener, "listener");
-         MatchBookmarkQueries.getDatabase(MatchBookmarkQueries.this).removeListener(new String[]{"bookmark_match"}, listener);
+         MatchBookmarkQueries.getDriver(MatchBookmarkQueries.this).removeListener(new String[]{"bookmark_match"}, listener);
       }
 
       public final long getMatchId() {
