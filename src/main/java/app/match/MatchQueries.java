@@ -61,8 +61,8 @@ public final class MatchQueries extends TransacterImpl {
     this.notifyQueries(-1087842448, InsertMatchesNotifier.INSTANCE);
   }
 
-  public final Query<MatchQueryKey> selectKeyed(long accountId, long maxMatchId, Long minMatchId) {
-    // Maps each row to MatchQueryKey. A null minMatchId means no lower bound.
+  public final Query<KeyedMatch> selectKeyed(long accountId, long maxMatchId, Long minMatchId) {
+    // Maps each row to KeyedMatch. A null minMatchId means no lower bound.
     return selectKeyed(accountId, maxMatchId, minMatchId, KeyedMatchCreator.INSTANCE);
   }
 
@@ -462,8 +462,8 @@ public final class MatchQueries extends TransacterImpl {
       super(10);
     }
 
-    public final MatchQueryKey createKeyedRow(long accountId, long matchId, String heroImage, long playerSlot, long skill, long duration, long mode, long lobby, long radiantWin, long startTime) {
-      return new MatchQueryKey(accountId, matchId, heroImage, playerSlot, skill, duration, mode, lobby, radiantWin, startTime);
+    public final KeyedMatch createKeyedRow(long accountId, long matchId, String heroImage, long playerSlot, long skill, long duration, long mode, long lobby, long radiantWin, long startTime) {
+      return new KeyedMatch(accountId, matchId, heroImage, playerSlot, skill, duration, mode, lobby, radiantWin, startTime);
     }
 
     @Override

@@ -3,9 +3,9 @@ package app.match;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable value holding ten fields. Two keys are equal only when every field matches.
+ * Immutable value holding ten fields. Two rows are equal only when every field matches.
  */
-public final class MatchQueryKey {
+public final class KeyedMatch {
    private final long accountId;
    private final long matchId;
    private final String heroImage;
@@ -17,7 +17,7 @@ public final class MatchQueryKey {
    private final long radiantWin;
    private final long startTime;
 
-   public MatchQueryKey(long accountId, long matchId, String heroImage, long playerSlot, long skill, long duration, long mode, long lobby, long radiantWin, long startTime) {
+   public KeyedMatch(long accountId, long matchId, String heroImage, long playerSlot, long skill, long duration, long mode, long lobby, long radiantWin, long startTime) {
       this.accountId = accountId;
       this.matchId = matchId;
       this.heroImage = heroImage;
@@ -34,10 +34,10 @@ public final class MatchQueryKey {
    public boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof MatchQueryKey)) {
+      } else if (!(other instanceof KeyedMatch)) {
          return false;
       } else {
-         MatchQueryKey key = (MatchQueryKey) other;
+         KeyedMatch key = (KeyedMatch) other;
          if (this.accountId != key.accountId) {
             return false;
          } else if (this.matchId != key.matchId) {
